@@ -1,0 +1,146 @@
+package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R;
+
+/**
+ * Holds direct references to the views of the dialog_exit layout. Every field is non-null once
+ * bind returns, because bind throws rather than build a partial binding.
+ */
+public final class DialogExitBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final CardView cvExitApp;
+
+  @NonNull
+  public final CardView cvNoApp;
+
+  @NonNull
+  public final Guideline guideLineCenter;
+
+  @NonNull
+  public final TextView headerTitle;
+
+  @NonNull
+  public final ImageView ivCross;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  private DialogExitBinding(@NonNull CardView rootView, @NonNull CardView cvExitApp,
+      @NonNull CardView cvNoApp, @NonNull Guideline guideLineCenter,
+      @NonNull TextView headerTitle, @NonNull ImageView ivCross, @NonNull TextView tv1,
+      @NonNull TextView tv2) {
+    this.rootView = rootView;
+    this.cvExitApp = cvExitApp;
+    this.cvNoApp = cvNoApp;
+    this.guideLineCenter = guideLineCenter;
+    this.headerTitle = headerTitle;
+    this.ivCross = ivCross;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's XML layout params are not resolved against any container, and
+   * nothing is attached.
+   */
+  @NonNull
+  public static DialogExitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogExitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation is always unattached. With attachToRoot true, inflate would return the parent, and
+    // bind needs the dialog's own root.
+    View root = inflater.inflate(R.layout.dialog_exit, parent, false);
+    // A true attachToParent needs a non-null parent, because addView is called on it.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogExitBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.cvExitApp;
+      CardView cvExitApp = ViewBindings.findChildViewById(rootView, id);
+      if (cvExitApp == null) {
+        break missingId;
+      }
+
+      id = R.id.cvNoApp;
+      CardView cvNoApp = ViewBindings.findChildViewById(rootView, id);
+      if (cvNoApp == null) {
+        break missingId;
+      }
+
+      id = R.id.guideLineCenter;
+      Guideline guideLineCenter = ViewBindings.findChildViewById(rootView, id);
+      if (guideLineCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.headerTitle;
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCross;
+      ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
+      if (ivCross == null) {
+        break missingId;
+      }
+
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a CardView. Any other root type throws ClassCastException at
+      // this cast.
+      return new DialogExitBinding((CardView) rootView, cvExitApp, cvNoApp, guideLineCenter,
+          headerTitle, ivCross, tv1, tv2);
+    }
+    // id still holds the last ID assigned, so the message names the first missing view, e.g. a
+    // resource name ending in ":id/tv1".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
