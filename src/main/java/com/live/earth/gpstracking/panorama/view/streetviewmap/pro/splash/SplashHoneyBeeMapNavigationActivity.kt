@@ -92,6 +92,7 @@ class SplashHoneyBeeMapNavigationActivity : AppCompatActivity() {
 
         firebaseana = FirebaseAnalytics.getInstance(context)
 
+        binding.root.postDelayed({ moveToMain() }, 3000)
     }
 
     override fun attachBaseContext(base: Context) {

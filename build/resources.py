@@ -1,0 +1,214 @@
+#!/usr/bin/env python3
+"""Prepares what Maven cannot: run by the pom in generate-sources, from the project's root.
+
+1. Unpacks each AAR that the pom copied to target/aars: its classes (classes.jar, libs/*.jar) into
+   target/classes, its res/ into target/aar/<name>/res, rewritten where Debian's aapt 1 rejects it.
+2. Pins the app's resources to the ids of the given R.java (target/pinned/values/public.xml), builds
+   target/resources.ap_ and the R classes of the libraries with aapt, checks that aapt gave each app
+   resource the id of R.java, lists the R.java names that have no resource yet, and compiles the
+   libraries' R classes into target/classes.
+3. Copies the compiled part of src/main/java into target/part-src: what lies outside the app's package,
+   its R.java, and the pom's app.part (paths below the app's package).
+"""
+import glob
+import os
+import re
+import shutil
+import subprocess
+import sys
+import zipfile
+
+PKG = 'com.live.earth.gpstracking.panorama.view.streetviewmap.pro'
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, 'target')
+PKG_DIR = os.path.join(ROOT, 'src/main/java', *PKG.split('.'))
+R_JAVA = os.path.join(PKG_DIR, 'R.java')
+RES = os.path.join(ROOT, 'src/main/res')
+ASSETS = os.path.join(ROOT, 'src/main/assets')
+MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+CLASSES = os.path.join(T, 'classes')
+APK = os.path.join(T, 'resources.ap_')
+FILE_TYPES = {'anim', 'animator', 'color', 'drawable', 'font', 'layout', 'menu', 'mipmap', 'raw', 'xml'}
+
+
+def rewrite_for_aapt1(res):
+    """The rewrites that let aapt 1 read newer library resources."""
+    for path in glob.glob(os.path.join(res, '*', '*.xml')):
+        folder = os.path.basename(os.path.dirname(path))
+        with open(path, encoding='utf-8') as f:
+            text = f.read()
+        new = '\n'.join(line for line in text.split('\n') if 'android:lStar' not in line)
+        if folder.startswith('values'):
+            new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item name="\1" type="id"/>', new)
+            new = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', new)
+            new = re.sub(r'<attr format="[^"]*"\s+(name="android:[^"]+")', r'<attr \1', new)
+        if folder.startswith('layout'):
+            new = new.replace('"@id/', '"@+id/')
+        if new != text:
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(new)
+
+
+def unpack_aars():
+    """Returns (res folder, package) of each AAR."""
+    libraries = []
+    for aar in sorted(glob.glob(os.path.join(T, 'aars', '*.aar'))):
+        dest = os.path.join(T, 'aar', os.path.basename(aar)[:-4])
+        done = os.path.join(dest, '.done')
+        if not os.path.exists(done) or os.path.getmtime(done) < os.path.getmtime(aar):
+            shutil.rmtree(dest, ignore_errors=True)
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(dest)
+            for jar in [os.path.join(dest, 'classes.jar')] + glob.glob(os.path.join(dest, 'libs', '*.jar')):
+                if os.path.exists(jar):
+                    with zipfile.ZipFile(jar) as z:
+                        z.extractall(CLASSES, [n for n in z.namelist()  # Kotlin finds top-level functions by
+                                               # META-INF/*.kotlin_module
+                                               if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
+            if os.path.isdir(os.path.join(dest, 'res')):
+                rewrite_for_aapt1(os.path.join(dest, 'res'))
+            open(done, 'w').close()
+        with open(os.path.join(dest, 'AndroidManifest.xml'), encoding='utf-8') as f:
+            package = re.search(r'package="([^"]+)"', f.read()).group(1)
+        libraries.append((os.path.join(dest, 'res'), package))
+    return libraries
+
+
+def read_r(path):
+    """(type, name) -> id of an R.java."""
+    ids, kind = {}, None
+    with open(path, encoding='utf-8') as f:
+        for line in f:
+            m = re.match(r'\s*public static final class (\w+)', line)
+            if m:
+                kind = m.group(1)
+            m = re.match(r'\s*public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', line)
+            if m and kind != 'styleable':
+                ids[(kind, m.group(1))] = int(m.group(2), 0)
+    return ids
+
+
+def declared_resources(res_dirs):
+    """(type, name) -> name as written in res, for each resource that the res folders declare."""
+    found = {}
+    for path in [p for res in res_dirs for p in glob.glob(os.path.join(res, '*', '*'))]:
+        kind = os.path.basename(os.path.dirname(path)).split('-')[0]
+        name = os.path.basename(path).split('.')[0]
+        if kind in FILE_TYPES:
+            found[(kind, name)] = name
+        if path.endswith('.xml'):
+            with open(path, encoding='utf-8') as f:
+                text = f.read()
+            for m in re.finditer(r'"@\+id/(\w+)"', text):
+                found[('id', m.group(1))] = m.group(1)
+            if kind == 'values':
+                for m in re.finditer(r'<(?:enum|flag) name="(\w+)"', text):  # aapt 1 makes ids of these
+                    found[('id', m.group(1))] = m.group(1)
+                for m in re.finditer(r'<(string|color|dimen|style|integer|bool|string-array|integer-array|array|item)'
+                                     r'\s+(?:type="(\w+)"\s+)?name="([^"]+)"(?:\s+type="(\w+)")?', text):
+                    tag, value_type = m.group(1), m.group(2) or m.group(4)
+                    value_type = value_type or {'string-array': 'array', 'integer-array': 'array'}.get(tag, tag)
+                    if value_type != 'item':
+                        found[(value_type, m.group(3).replace('.', '_'))] = m.group(3)
+    return found
+
+
+def pin_ids(given, res_dirs):
+    found = declared_resources(res_dirs)
+    pinned = os.path.join(T, 'pinned', 'values')
+    os.makedirs(pinned, exist_ok=True)
+    public, ids = [], []
+    for (kind, name), value in sorted(given.items()):
+        if (kind, name) in found:
+            public.append(f'  <public type="{kind}" name="{found[(kind, name)]}" id="0x{value:08x}"/>')
+            if kind == 'id':
+                ids.append(f'  <item type="id" name="{name}"/>')
+    for file, lines in (('public.xml', public), ('ids.xml', ids)):
+        with open(os.path.join(pinned, file), 'w', encoding='utf-8') as f:
+            f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(lines) + '\n</resources>\n')
+
+
+def newest(paths):
+    times = [os.path.getmtime(p) for p in paths if os.path.exists(p)]
+    for top in paths:
+        for folder, _, files in os.walk(top):
+            times += [os.path.getmtime(os.path.join(folder, f)) for f in files]
+    return max(times)
+
+
+def build_resources(libraries):
+    given = read_r(R_JAVA)
+    if os.path.exists(APK) and os.path.getmtime(APK) > newest([RES, ASSETS, MANIFEST, R_JAVA, __file__,
+                                                                  os.path.join(T, 'aars')]):
+        return
+    pin_ids(given, [RES] + [res for res, _ in libraries])
+    gen = os.path.join(T, 'gen-r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST,
+               '-S', os.path.join(T, 'pinned'), '-S', RES]
+    for res, _ in libraries:
+        if os.path.isdir(res):
+            command += ['-S', res]
+    if os.path.isdir(ASSETS):
+        command += ['-A', ASSETS]
+    command += ['-I', FRAMEWORK, '-J', gen, '-F', APK,
+                '--extra-packages', ':'.join(sorted({p for _, p in libraries}))]
+    subprocess.run(command, check=True)
+
+    made = read_r(os.path.join(gen, *PKG.split('.'), 'R.java'))
+    wrong = [f'{k}/{n}: aapt 0x{made[(k, n)]:08x}, R.java 0x{v:08x}'
+             for (k, n), v in given.items() if (k, n) in made and made[(k, n)] != v]
+    if wrong:
+        sys.exit('resources.py: ids differ from R.java:\n  ' + '\n  '.join(wrong))
+    gaps = sorted(f'{k}/{n}' for k, n in given if (k, n) not in made)
+    with open(os.path.join(T, 'r-gaps.txt'), 'w') as f:
+        f.write('\n'.join(gaps) + '\n')
+    print(f'resources.py: {len(given) - len(gaps)} of {len(given)} R.java names have a resource; '
+          f'the {len(gaps)} others are listed in target/r-gaps.txt')
+
+    core = os.path.join(gen, 'androidx', 'core', 'R.java')
+    with open(core, encoding='utf-8') as f:
+        text = f.read()
+    lstar = re.search(r'public static final int ColorStateListItem_lStar\s*=\s*(\d+);', text).group(1)
+    text = text.replace('public static final int ColorStateListItem_lStar',
+                        f'public static final int ColorStateListItem_android_lStar={lstar};\n'
+                        '    public static final int ColorStateListItem_lStar', 1)
+    with open(core, 'w', encoding='utf-8') as f:
+        f.write(text)
+    sources = [p for p in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
+               if not p.startswith(os.path.join(gen, *PKG.split('.')) + os.sep)]
+    subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-d', CLASSES] + sources, check=True)
+
+    config = os.path.join(CLASSES, 'com', 'android', 'tools')
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+        f.write(f'android_resource_apk={APK}\nandroid_custom_package={PKG}\n')
+
+
+def copy_part(part):
+    dest_root = os.path.join(T, 'part-src')
+    shutil.rmtree(dest_root, ignore_errors=True)
+    dest_pkg = os.path.join(dest_root, *PKG.split('.'))
+    shutil.copytree(os.path.join(ROOT, 'src/main/java'), dest_root,
+                    ignore=lambda folder, names: [n for n in names if os.path.join(folder, n) == PKG_DIR])
+    for rel in ['R.java'] + part:
+        src = os.path.join(PKG_DIR, rel)
+        dest = os.path.join(dest_pkg, rel)
+        if os.path.isdir(src):
+            shutil.copytree(src, dest, dirs_exist_ok=True)
+        else:
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            shutil.copy2(src, dest)
+
+
+def main():
+    os.makedirs(CLASSES, exist_ok=True)
+    libraries = unpack_aars()
+    build_resources(libraries)
+    copy_part(' '.join(sys.argv[1:]).split())
+
+
+if __name__ == '__main__':
+    main()

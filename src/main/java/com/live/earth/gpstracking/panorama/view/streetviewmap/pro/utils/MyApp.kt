@@ -1,0 +1,21 @@
+package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.utils
+
+import android.app.Application
+import androidx.appcompat.app.AppCompatDelegate
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.languageChnage.LanguagesHelper
+
+class MyApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        LanguagesHelper.setUpLanguage(this)
+    }
+
+    companion object {
+        fun setNightDayMode(isNightMode: Boolean) {
+            AppCompatDelegate.setDefaultNightMode(
+                if (isNightMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+            )
+        }
+    }
+}

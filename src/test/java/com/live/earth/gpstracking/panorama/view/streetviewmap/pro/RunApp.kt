@@ -1,0 +1,80 @@
+package com.live.earth.gpstracking.panorama.view.streetviewmap.pro
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command (not part of the test run): starts the manifest's launcher activity
+ * under Robolectric and lets the app move on by its own code, starting each activity that it asks
+ * for as Android would. Each screen's visible text is printed and its picture written to
+ * target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+class RunApp {
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        val screens = File("target/screens").apply { mkdirs() }
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var count = 0
+        while (intent?.component != null && count < MAX_SCREENS) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            count++
+            show(activity, File(screens, "%02d-%s.png".format(count, type.simpleName)))
+            intent = nextScreen(activity)
+        }
+    }
+
+    /** Lets the main looper's clock run until the activity starts another one, or ten seconds pass. */
+    private fun nextScreen(activity: Activity): Intent? {
+        repeat(10) {
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    private fun show(activity: Activity, picture: File) {
+        val root = activity.window.decorView
+        println("== ${activity.javaClass.simpleName}")
+        visibleText(root).forEach { println("   $it") }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   (picture: ${picture.path})")
+    }
+
+    private fun visibleText(view: View): List<String> = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val MAX_SCREENS = 20
+    }
+}
