@@ -22,9 +22,9 @@ import java.time.Duration
 
 /**
  * The README's start command (not part of the test run): starts the manifest's launcher activity
- * under Robolectric and lets the app move on by its own code, starting each activity that it asks
- * for as Android would. Each screen's visible text is printed and its picture written to
- * target/screens/.
+ * under Robolectric, with the app's web services pointed at the stand-in of stubs/standin, and lets
+ * the app move on by its own code, starting each activity that it asks for as Android would. Each
+ * screen's visible text is printed and its picture written to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +33,7 @@ class RunApp {
 
     @Test
     fun run() {
+        println("Service stand-in at ${StandIn.use()}")
         val app = RuntimeEnvironment.getApplication()
         val screens = File("target/screens").apply { mkdirs() }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
