@@ -82,7 +82,7 @@ class InnerMainItemAdapter(
             holder.cl_inner!!,
             ColorStateList.valueOf(innercolor)
         )
-        holder.title!!.setText(obj.title.toString())
+        holder.title!!.setText(obj.title)
         holder.icon!!.setImageResource(obj.icon)
 
         // The position is captured when the row is bound, so the callback gets the index at that

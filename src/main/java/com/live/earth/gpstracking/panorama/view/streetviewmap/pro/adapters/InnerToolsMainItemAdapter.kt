@@ -81,7 +81,7 @@ class InnerToolsMainItemAdapter(
             holder.cl_inner!!,
             ColorStateList.valueOf(innercolor)
         )
-        holder.title!!.setText(obj.title.toString())
+        holder.title!!.setText(obj.title)
         holder.icon!!.setImageResource(obj.icon)
 
         // The position is taken at bind time and passed through unchanged.

@@ -15,7 +15,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.Toast
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -117,7 +117,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
             applicationContext,
             PreferenceManager.getDefaultSharedPreferences(applicationContext)
         )
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding = ActivityMyLocationBinding.inflate(layoutInflater)
 
         setContentView(binding.root)

@@ -675,7 +675,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             // same activity without touching them, so a true value set here stays for later
             // launches until changed elsewhere.
             Contents.fromForest = true
-            Contents.fromSM = true
+            Contents.isFromSM = true
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
                 this@MainActivity2,
@@ -852,14 +852,14 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
 
 
         }
-        // Unlike the other branches, no "honey" extra is set here. Both map positions pass type
-        // "temperature", and only the title extra tells them apart.
+        // Unlike the other branches, no "honey" extra is set here. The clouds entry passes the
+        // "clouds" layer type and the heat entry "temperature".
         if (position == 3) {
             val intent = Intent(
                 this@MainActivity2,
                 CloudHeatMapHoneyBeeMapNavigationActivity::class.java
             )
-            intent.putExtra("type", "temperature")
+            intent.putExtra("type", "clouds")
             intent.putExtra("title", "Clouds Map")
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
                 this@MainActivity2,

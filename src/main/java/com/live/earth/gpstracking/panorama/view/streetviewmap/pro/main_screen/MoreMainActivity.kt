@@ -149,7 +149,7 @@ class MoreMainActivity:AppCompatActivity(),CallBackInterface {
             // These shared flags are set before the launch call, so they are already in place when
             // the target starts. Nothing here resets them afterwards.
             Contents.fromForest = true
-            Contents.fromSM = true
+            Contents.isFromSM = true
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,i,binding!!.adBgWhite)
 
@@ -219,9 +219,8 @@ class MoreMainActivity:AppCompatActivity(),CallBackInterface {
         }
         if (position == 15) {
             val i = Intent(this, CloudHeatMapHoneyBeeMapNavigationActivity::class.java)
-            // Entries 15 and 16 open the same activity with the same "type" extra. They differ
-            // only in the "title" extra.
-            i.putExtra("type", "temperature")
+            // Entries 15 and 16 open the same activity with the clouds and the temperature layer.
+            i.putExtra("type", "clouds")
             i.putExtra("title", "Clouds Map")
             startActivity(i)
         }
@@ -251,10 +250,10 @@ class MoreMainActivity:AppCompatActivity(),CallBackInterface {
         }
     }
     /**
-     * Back starts MainActivity3 instead of calling super. This activity is not finished here.
+     * Back starts MainActivity, the home, instead of calling super. This activity is not finished here.
      */
     override fun onBackPressed() {
-        val i = Intent(this, MainActivity3::class.java)
+        val i = Intent(this, MainActivity::class.java)
         startActivity(i)
     }
 }

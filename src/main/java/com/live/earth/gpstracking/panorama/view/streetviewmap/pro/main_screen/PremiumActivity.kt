@@ -14,7 +14,7 @@ import android.util.LayoutDirection
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
@@ -26,7 +26,7 @@ import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.utils.Contents
 
 /**
  * Paywall for the weekly subscription. The back gesture and the close button both open
- * MainActivity3.
+ * MainActivity, the home.
  */
 class PremiumActivity : AppCompatActivity() {
     private fun hideStatusBar() {
@@ -41,7 +41,7 @@ class PremiumActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         hideStatusBar()
 
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding = ActivityPremiumBinding.inflate(layoutInflater)
         setContentView(binding.root)
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -129,7 +129,7 @@ class PremiumActivity : AppCompatActivity() {
     }
     private fun myBackPressed() {
 
-        startActivity(Intent(this,MainActivity3::class.java))
+        startActivity(Intent(this,MainActivity::class.java))
 
     }
 

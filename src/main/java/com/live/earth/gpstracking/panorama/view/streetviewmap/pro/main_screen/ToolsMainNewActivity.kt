@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.LinearLayout
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -37,7 +37,7 @@ class ToolsMainNewActivity : AppCompatActivity(), CallBackInterface {
     lateinit  var binding:ActivityToolsMainNewBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding = ActivityToolsMainNewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -81,8 +81,8 @@ class ToolsMainNewActivity : AppCompatActivity(), CallBackInterface {
     }
     /**
      * Positions 0 to 6 must follow the order of items in newTools. Any other position does
-     * nothing. Positions 2 and 3 open the same screen with the same type extra and differ only in
-     * the title.
+     * nothing. Positions 2 and 3 open the same screen with the clouds and the temperature
+     * layer.
      */
     override fun onItemClicked(position: Int) {
         if (position==0){
@@ -97,7 +97,7 @@ class ToolsMainNewActivity : AppCompatActivity(), CallBackInterface {
         }
         if (position==2){
             val intent = Intent(this, CloudHeatMapHoneyBeeMapNavigationActivity::class.java)
-            intent.putExtra("type", "temperature")
+            intent.putExtra("type", "clouds")
             intent.putExtra("title", "Cloud Maps")
             showAd(intent)
 

@@ -95,6 +95,7 @@ class PermissionActivity : AppCompatActivity() {
         permissionBtn!!
                 .setOnClickListener { view ->
                     Log.d(TAG, "setUI:  Permisson Clicked")
+                    sharedHoneyBeeMapNavigationPreferences!!.edit().putBoolean("FirstRunHoneyBeeMapNavigation", false).apply()
                     // Finishing here keeps Back on MainActivity from returning to this screen.
                     startActivity(Intent(this@PermissionActivity, MainActivity::class.java))
                     finish()

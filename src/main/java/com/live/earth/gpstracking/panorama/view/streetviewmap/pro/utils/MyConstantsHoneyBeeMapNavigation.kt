@@ -8,7 +8,7 @@ object MyConstantsHoneyBeeMapNavigation {
     var mHoneyBeeMapNavigationLocationAddress: String? = null
 
     /** The home tab that was open last. */
-    var landingActivityFragment: String? = null
+    var landingActivityFragment: String? = "EarthMapFragment"
     var weatherFrom = 0
     var webCamFrom = 0
 

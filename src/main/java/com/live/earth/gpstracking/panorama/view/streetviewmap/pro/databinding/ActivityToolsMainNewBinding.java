@@ -1,0 +1,113 @@
+package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R;
+
+/**
+ * Binding for R.layout.activity_tools_main_new. Every field is required, so a built instance never
+ * holds a null view.
+ */
+public final class ActivityToolsMainNewBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout main;
+
+  @NonNull
+  public final ImageView imageView6;
+
+  @NonNull
+  public final RecyclerView rvNewTools;
+
+  @NonNull
+  public final HoneyBeeMapNavigationMyBannarSmallBinding smallAd;
+
+  @NonNull
+  public final View adBgWhite;
+
+  private ActivityToolsMainNewBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout main,
+      @NonNull ImageView imageView6, @NonNull RecyclerView rvNewTools,
+      @NonNull HoneyBeeMapNavigationMyBannarSmallBinding smallAd, @NonNull View adBgWhite) {
+    this.rootView = rootView;
+    this.main = main;
+    this.imageView6 = imageView6;
+    this.rvNewTools = rvNewTools;
+    this.smallAd = smallAd;
+    this.adBgWhite = adBgWhite;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityToolsMainNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityToolsMainNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false means parent only supplies layout params. Attaching is done by addView below,
+    // so a null parent with attachToParent true throws there.
+    View root = inflater.inflate(R.layout.activity_tools_main_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityToolsMainNewBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.imageView6;
+      // Lookups run in this order and stop at the first missing view, whose ID is the one
+      // reported.
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.rvNewTools;
+      RecyclerView rvNewTools = ViewBindings.findChildViewById(rootView, id);
+      if (rvNewTools == null) {
+        break missingId;
+      }
+
+      id = R.id.smallAd;
+      View smallAd = ViewBindings.findChildViewById(rootView, id);
+      if (smallAd == null) {
+        break missingId;
+      }
+      HoneyBeeMapNavigationMyBannarSmallBinding binding_smallAd = HoneyBeeMapNavigationMyBannarSmallBinding.bind(smallAd);
+
+      id = R.id.adBgWhite;
+      View adBgWhite = ViewBindings.findChildViewById(rootView, id);
+      if (adBgWhite == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout throws ClassCastException.
+      return new ActivityToolsMainNewBinding((FrameLayout) rootView, (FrameLayout) rootView,
+          imageView6, rvNewTools, binding_smallAd, adBgWhite);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
