@@ -34,6 +34,9 @@ public final class ServiceStandIn {
     HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     ServiceStandIn standIn = new ServiceStandIn(server);
     // Each service registers its paths here.
+    Radio.register(standIn);
+    Rates.register(standIn);
+    Translate.register(standIn);
     server.start();
     return standIn;
   }

@@ -1,0 +1,119 @@
+package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R;
+
+/**
+ * Binding for R.layout.activity_compass. Every field is required, so a built instance never
+ * holds a null view.
+ */
+public final class ActivityCompassBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView back;
+
+  @NonNull
+  public final ImageView compassIv;
+
+  @NonNull
+  public final TextView degreeTv;
+
+  @NonNull
+  public final HoneyBeeMapNavigationMyBannarSmallBinding smallAd;
+
+  @NonNull
+  public final View adBgWhite;
+
+  private ActivityCompassBinding(@NonNull FrameLayout rootView, @NonNull TextView back,
+      @NonNull ImageView compassIv, @NonNull TextView degreeTv,
+      @NonNull HoneyBeeMapNavigationMyBannarSmallBinding smallAd, @NonNull View adBgWhite) {
+    this.rootView = rootView;
+    this.back = back;
+    this.compassIv = compassIv;
+    this.degreeTv = degreeTv;
+    this.smallAd = smallAd;
+    this.adBgWhite = adBgWhite;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCompassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCompassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false means parent only supplies layout params. Attaching is done by addView below,
+    // so a null parent with attachToParent true throws there.
+    View root = inflater.inflate(R.layout.activity_compass, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCompassBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.back;
+      // Lookups run in this order and stop at the first missing view, whose ID is the one
+      // reported.
+      TextView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.compassIv;
+      ImageView compassIv = ViewBindings.findChildViewById(rootView, id);
+      if (compassIv == null) {
+        break missingId;
+      }
+
+      id = R.id.degreeTv;
+      TextView degreeTv = ViewBindings.findChildViewById(rootView, id);
+      if (degreeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.smallAd;
+      View smallAd = ViewBindings.findChildViewById(rootView, id);
+      if (smallAd == null) {
+        break missingId;
+      }
+      HoneyBeeMapNavigationMyBannarSmallBinding binding_smallAd = HoneyBeeMapNavigationMyBannarSmallBinding.bind(smallAd);
+
+      id = R.id.adBgWhite;
+      View adBgWhite = ViewBindings.findChildViewById(rootView, id);
+      if (adBgWhite == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout throws ClassCastException.
+      return new ActivityCompassBinding((FrameLayout) rootView, back, compassIv, degreeTv,
+          binding_smallAd, adBgWhite);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

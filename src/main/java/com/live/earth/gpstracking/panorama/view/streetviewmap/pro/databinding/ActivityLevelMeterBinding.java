@@ -1,0 +1,150 @@
+package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R;
+
+/**
+ * Binding for R.layout.activity_level_meter. Every field is required, so a built instance never
+ * holds a null view.
+ */
+public final class ActivityLevelMeterBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView back;
+
+  @NonNull
+  public final FrameLayout levelContainer;
+
+  @NonNull
+  public final ImageView levelIv;
+
+  @NonNull
+  public final ImageView bubbleIv;
+
+  @NonNull
+  public final TextView xValueTv;
+
+  @NonNull
+  public final TextView yValueTv;
+
+  @NonNull
+  public final HoneyBeeMapNavigationMyBannarSmallBinding smallAd;
+
+  @NonNull
+  public final View adBgWhite;
+
+  private ActivityLevelMeterBinding(@NonNull FrameLayout rootView, @NonNull TextView back,
+      @NonNull FrameLayout levelContainer, @NonNull ImageView levelIv, @NonNull ImageView bubbleIv,
+      @NonNull TextView xValueTv, @NonNull TextView yValueTv,
+      @NonNull HoneyBeeMapNavigationMyBannarSmallBinding smallAd, @NonNull View adBgWhite) {
+    this.rootView = rootView;
+    this.back = back;
+    this.levelContainer = levelContainer;
+    this.levelIv = levelIv;
+    this.bubbleIv = bubbleIv;
+    this.xValueTv = xValueTv;
+    this.yValueTv = yValueTv;
+    this.smallAd = smallAd;
+    this.adBgWhite = adBgWhite;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLevelMeterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLevelMeterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false means parent only supplies layout params. Attaching is done by addView below,
+    // so a null parent with attachToParent true throws there.
+    View root = inflater.inflate(R.layout.activity_level_meter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLevelMeterBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.back;
+      // Lookups run in this order and stop at the first missing view, whose ID is the one
+      // reported.
+      TextView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.levelContainer;
+      FrameLayout levelContainer = ViewBindings.findChildViewById(rootView, id);
+      if (levelContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.levelIv;
+      ImageView levelIv = ViewBindings.findChildViewById(rootView, id);
+      if (levelIv == null) {
+        break missingId;
+      }
+
+      id = R.id.bubbleIv;
+      ImageView bubbleIv = ViewBindings.findChildViewById(rootView, id);
+      if (bubbleIv == null) {
+        break missingId;
+      }
+
+      id = R.id.xValueTv;
+      TextView xValueTv = ViewBindings.findChildViewById(rootView, id);
+      if (xValueTv == null) {
+        break missingId;
+      }
+
+      id = R.id.yValueTv;
+      TextView yValueTv = ViewBindings.findChildViewById(rootView, id);
+      if (yValueTv == null) {
+        break missingId;
+      }
+
+      id = R.id.smallAd;
+      View smallAd = ViewBindings.findChildViewById(rootView, id);
+      if (smallAd == null) {
+        break missingId;
+      }
+      HoneyBeeMapNavigationMyBannarSmallBinding binding_smallAd = HoneyBeeMapNavigationMyBannarSmallBinding.bind(smallAd);
+
+      id = R.id.adBgWhite;
+      View adBgWhite = ViewBindings.findChildViewById(rootView, id);
+      if (adBgWhite == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout throws ClassCastException.
+      return new ActivityLevelMeterBinding((FrameLayout) rootView, back, levelContainer, levelIv,
+          bubbleIv, xValueTv, yValueTv, binding_smallAd, adBgWhite);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for JcPlayer's JcAudio (JcPlayer is not served): one audio of a playlist, its title,
+ * address and place in the playlist.
+ */
+package com.example.jean.jcplayer.model;
+
+public class JcAudio {
+  private final String title;
+  private final String path;
+  private Integer position;
+
+  private JcAudio(String title, String path) {
+    this.title = title;
+    this.path = path;
+  }
+
+  public static JcAudio createFromURL(String title, String url) {
+    return new JcAudio(title, url);
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public String getPath() {
+    return path;
+  }
+
+  public Integer getPosition() {
+    return position;
+  }
+
+  public void setPosition(Integer position) {
+    this.position = position;
+  }
+}
