@@ -9,6 +9,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.main_screen.IntroActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.main_screen.MainActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.splash.PermissionActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +26,10 @@ import java.time.Duration
 /**
  * The README's start command (not part of the test run): starts the manifest's launcher activity
  * under Robolectric, with the app's web services pointed at the stand-in of stubs/standin, and lets
- * the app move on by its own code, starting each activity that it asks for as Android would. Each
- * screen's visible text is printed and its picture written to target/screens/.
+ * the app move on by its own code, starting each activity that it asks for as Android would. Where a
+ * screen waits for the user (the intro, the consent), it taps the screen's own views as a user
+ * would; on the home it opens each tab. Each screen's visible text is printed and its picture
+ * written to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +50,22 @@ class RunApp {
             shadowOf(Looper.getMainLooper()).idle()
             count++
             show(activity, File(screens, "%02d-%s.png".format(count, type.simpleName)))
+            actAsUser(activity, screens, count)
             intent = nextScreen(activity)
+        }
+    }
+
+    /** Taps what a user taps on the screens that wait for one. */
+    private fun actAsUser(activity: Activity, screens: File, count: Int) {
+        fun tap(id: Int) = activity.findViewById<View>(id).performClick()
+        when (activity) {
+            is IntroActivity -> repeat(3) { tap(R.id.btn_next) }
+            is PermissionActivity -> { tap(R.id.checkbox); tap(R.id.permissionBtn) }
+            is MainActivity -> listOf(R.id.card1, R.id.card2, R.id.card3, R.id.card4, R.id.card5).forEachIndexed { i, card ->
+                tap(card)
+                shadowOf(Looper.getMainLooper()).idle()
+                show(activity, File(screens, "%02d-MainActivity-tab%d.png".format(count, i + 1)))
+            }
         }
     }
 

@@ -1,11 +1,16 @@
 package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.splash
 
 import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.main_screen.IntroActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.main_screen.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +24,7 @@ import java.time.Duration
 class StartTest {
 
     @Test
-    fun launcherShowsSplashThenIntroWhoseNextPagesToTheLastSlide() {
+    fun launcherLeadsThroughIntroAndConsentToHomeAndTheNextStartSkipsTheConsent() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashHoneyBeeMapNavigationActivity::class.java.name, launch.component!!.className)
@@ -34,10 +39,40 @@ class StartTest {
         val intro = Robolectric.buildActivity(IntroActivity::class.java, next).setup().get()
         val pager = intro.findViewById<ViewPager>(R.id.view_pager)
         val pages = mutableListOf<Int>()
-        repeat(3) {
-            intro.findViewById<android.view.View>(R.id.btn_next).performClick()
+        repeat(2) {
+            intro.findViewById<View>(R.id.btn_next).performClick()
             pages += pager.currentItem
         }
-        assertEquals(listOf(1, 2, 2), pages)
+        assertEquals(listOf(1, 2), pages)
+        intro.findViewById<View>(R.id.btn_next).performClick()
+        val loading = shadowOf(intro).nextStartedActivity
+        assertEquals(LoadingScreenHoneyBeeActivity::class.java.name, loading.component!!.className)
+        assertTrue(intro.isFinishing)
+
+        val loadingScreen = Robolectric.buildActivity(LoadingScreenHoneyBeeActivity::class.java, loading).setup().get()
+        val consent = shadowOf(loadingScreen).nextStartedActivity
+        assertEquals(PermissionActivity::class.java.name, consent.component!!.className)
+
+        val permission = Robolectric.buildActivity(PermissionActivity::class.java, consent).setup().get()
+        assertEquals(null, shadowOf(permission).nextStartedActivity)
+        val button = permission.findViewById<Button>(R.id.permissionBtn)
+        assertFalse(button.isEnabled)
+        permission.findViewById<CheckBox>(R.id.checkbox).performClick()
+        assertTrue(button.isEnabled)
+        button.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(permission).nextStartedActivity.component!!.className)
+
+        val again = Robolectric.buildActivity(PermissionActivity::class.java, consent).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun introSkipGoesStraightToTheLoadingScreen() {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val root = intro.findViewById<android.view.ViewGroup>(R.id.activity_intro)
+        (0 until root.childCount).map { root.getChildAt(it) }
+            .first { it is TextView && it.text.toString() == "Skip" }.performClick()
+        assertEquals(LoadingScreenHoneyBeeActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
     }
 }

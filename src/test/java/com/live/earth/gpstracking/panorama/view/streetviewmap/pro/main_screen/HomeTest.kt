@@ -1,0 +1,116 @@
+package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.main_screen
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap.ApodHoneyBeeNavigationActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap.AreaCalaulatorOsmActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap.EpicHoneyBeeNavigationActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap.LiveEarthMapHoneyBeeNavigationActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap.MyLocationHoneyBeeNavigationActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.fm.FmActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.main_screen.main_fragments.EarthMapFragment
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.navigation.NavigationSimpleFieldsActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.navigation.RouteFinderSimpleFieldsActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.parking.AddParkingHoneyBeeMapNavigationActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.parking.FindParkingPostionsActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.parking.ViewParkedPositionsActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.streetview.DrownViewHoneyBeeMapNavigationActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.streetview.FamousPlacesActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.streetview.StreetViewRecyclerViewActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.streetview.WebCamsHoneyBeeMapNavigaionActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.CloudHeatMapHoneyBeeMapNavigationActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.CompassHoneyBeeMapNavigationActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.CurrancyConverterActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.LevelMeterActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.MagneticFieldsDetacterActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.WeatherHoneyBeeMapNavigationActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.utils.MyConstantsHoneyBeeMapNavigation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Taps every row of a list that holds the given title view, in order, and returns the intents the taps started. */
+fun tapRows(activity: Activity, list: RecyclerView, titleId: Int, clickId: Int? = null): List<Intent> {
+    list.measure(0, 0)
+    list.layout(0, 0, 1080, 20000)
+    return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+        .filter { it.findViewById<TextView>(titleId) != null }
+        .map {
+            (clickId?.let { id -> it.findViewById<View>(id) } ?: it).performClick()
+            shadowOf(activity).nextStartedActivity
+        }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun home(): MainActivity {
+        MyConstantsHoneyBeeMapNavigation.landingActivityFragment = "EarthMapFragment"
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    @Test
+    fun eachTabListsItsFeaturesAndATapOpensTheirScreens() {
+        val home = home()
+        val tabs = listOf(
+            Triple(R.id.card1, R.id.earthMapRecyclerView, listOf(LiveEarthMapHoneyBeeNavigationActivity::class,
+                MyLocationHoneyBeeNavigationActivity::class, WeatherHoneyBeeMapNavigationActivity::class,
+                EpicHoneyBeeNavigationActivity::class, ApodHoneyBeeNavigationActivity::class,
+                CloudHeatMapHoneyBeeMapNavigationActivity::class, CloudHeatMapHoneyBeeMapNavigationActivity::class,
+                AreaCalaulatorOsmActivity::class)),
+            Triple(R.id.card2, R.id.streetviewRecyclerView, listOf(StreetViewRecyclerViewActivity::class,
+                FamousPlacesActivity::class, WebCamsHoneyBeeMapNavigaionActivity::class,
+                DrownViewHoneyBeeMapNavigationActivity::class)),
+            Triple(R.id.card3, R.id.navigationRecyclerView, listOf(NavigationSimpleFieldsActivity::class,
+                RouteFinderSimpleFieldsActivity::class)),
+            Triple(R.id.card4, R.id.parkingRecyclerView, listOf(AddParkingHoneyBeeMapNavigationActivity::class,
+                ViewParkedPositionsActivity::class, FindParkingPostionsActivity::class, FindParkingPostionsActivity::class)),
+            Triple(R.id.card5, R.id.toolsRecyclerView, listOf(CompassHoneyBeeMapNavigationActivity::class,
+                LevelMeterActivity::class, MagneticFieldsDetacterActivity::class, CurrancyConverterActivity::class,
+                TranslatorActivity::class, FmActivity::class, ToolsMainNewActivity::class, MoreMainActivity::class,
+                MainActivity2::class, DrawerActivity::class, PremiumActivity::class))
+        )
+        for ((card, listId, screens) in tabs) {
+            home.findViewById<View>(card).performClick()
+            idle()
+            val opened = tapRows(home, home.findViewById(listId), R.id.mainTitle1)
+            assertEquals(screens.map { it.java.name }, opened.map { it.component!!.className })
+            assertTrue(opened.all { it.getStringExtra("honey") == "MainActivity" })
+            if (card == R.id.card1) assertEquals(listOf("clouds", "temperature"), opened.subList(5, 7).map { it.getStringExtra("type") })
+        }
+        assertEquals("ToolsFragment", MyConstantsHoneyBeeMapNavigation.landingActivityFragment)
+    }
+
+    @Test
+    fun backGoesToTheEarthTabThenAsksBeforeLeaving() {
+        val home = home()
+        home.findViewById<View>(R.id.card3).performClick()
+        idle()
+        home.onBackPressed()
+        idle()
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.frame_container) is EarthMapFragment)
+
+        home.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.cvNoApp).performClick()
+        assertFalse(dialog.isShowing)
+        assertFalse(home.isFinishing)
+
+        home.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvExitApp).performClick()
+        assertTrue(home.isFinishing)
+    }
+}
