@@ -507,7 +507,7 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
 
                 // Get Location Address
                 AddressFinderAsynchTask(this, lng, object : AddressFinderAsynchTask.AddressAsynchCallback {
-                    override fun onLocationFetched(addressFetched: String) {
+                    override fun onLocationFetched(addressFetched: String?) {
                         MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationAddress = addressFetched
 
                         // Display Location Address
