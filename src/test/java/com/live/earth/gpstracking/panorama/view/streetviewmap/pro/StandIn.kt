@@ -16,6 +16,7 @@ object StandIn {
             mapBoxBaseUrl = url.removeSuffix("/")
             fourSquareBaseUrl = url
             weatherBaseUrl = url
+            weatherTileBaseUrl = url
             nasaEpicBaseUrl = url
             nasaApiBaseUrl = url
             radioBaseUrl = url

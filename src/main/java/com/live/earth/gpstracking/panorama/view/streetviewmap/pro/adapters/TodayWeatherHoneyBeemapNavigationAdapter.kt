@@ -72,15 +72,15 @@ class TodayWeatherHoneyBeemapNavigationAdapter(
     }
 
     /**
-     * Maps an icon code to a drawable. Unknown codes fall back to icon_01d. The codes 01n, 03n and
-     * 11n all map to icon_03n.
+     * Maps an icon code to a drawable. Unknown codes fall back to icon_01d. The codes 03n and 11n
+     * both map to icon_03n.
      */
     fun myNewWeatherIcon(iconName: String): Int {
         var id = R.drawable.icon_01d
         Log.i("weathericon", ": $iconName")
         when (iconName) {
             "01d" -> id = R.drawable.icon_01d
-            "01n" -> id = R.drawable.icon_03n
+            "01n" -> id = R.drawable.icon_o1n
             "02d" -> id = R.drawable.icon_02d
             "02n" -> id = R.drawable.icon_o2n
             "03d" -> id = R.drawable.icon_03d

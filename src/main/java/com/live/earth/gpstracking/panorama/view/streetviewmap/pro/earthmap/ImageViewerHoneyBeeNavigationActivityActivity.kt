@@ -54,7 +54,7 @@ class ImageViewerHoneyBeeNavigationActivityActivity : AppCompatActivity() {
             .listener(object : RequestListener<Drawable?> {
                 // The progress bar is hidden on failure as well as on success. Returning false
                 // lets Glide still apply its own handling to the target.
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                     binding.progressBar.setVisibility(View.INVISIBLE)
                     return false
                 }

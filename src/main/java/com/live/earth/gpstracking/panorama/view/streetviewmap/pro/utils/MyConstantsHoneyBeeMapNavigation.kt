@@ -21,6 +21,7 @@ object MyConstantsHoneyBeeMapNavigation {
     var mapBoxBaseUrl = "https://api.mapbox.com"
     var fourSquareBaseUrl = "https://places-api.foursquare.com/"
     var weatherBaseUrl = "https://api.openweathermap.org/"
+    var weatherTileBaseUrl = "https://tile.openweathermap.org/"
     var nasaEpicBaseUrl = "https://epic.gsfc.nasa.gov/"
     var nasaApiBaseUrl = "https://api.nasa.gov/"
     var radioBaseUrl = "https://de1.api.radio-browser.info/"

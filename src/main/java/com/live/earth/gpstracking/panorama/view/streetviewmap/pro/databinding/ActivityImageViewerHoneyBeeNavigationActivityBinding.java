@@ -1,0 +1,126 @@
+package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R;
+
+/**
+ * Binding for R.layout.activity_image_viewer_honey_bee_navigation_activity. Every field is required, so a built instance never
+ * holds a null view.
+ */
+public final class ActivityImageViewerHoneyBeeNavigationActivityBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final TextView epicText;
+
+  @NonNull
+  public final ImageView epicImage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final HoneyBeeMapNavigationMyBannarSmallBinding smallAd;
+
+  private ActivityImageViewerHoneyBeeNavigationActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout main, @NonNull ImageView back, @NonNull TextView epicText,
+      @NonNull ImageView epicImage, @NonNull ProgressBar progressBar,
+      @NonNull HoneyBeeMapNavigationMyBannarSmallBinding smallAd) {
+    this.rootView = rootView;
+    this.main = main;
+    this.back = back;
+    this.epicText = epicText;
+    this.epicImage = epicImage;
+    this.progressBar = progressBar;
+    this.smallAd = smallAd;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityImageViewerHoneyBeeNavigationActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityImageViewerHoneyBeeNavigationActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false means parent only supplies layout params. Attaching is done by addView below,
+    // so a null parent with attachToParent true throws there.
+    View root = inflater.inflate(R.layout.activity_image_viewer_honey_bee_navigation_activity,
+        parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityImageViewerHoneyBeeNavigationActivityBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.back;
+      // Lookups run in this order and stop at the first missing view, whose ID is the one
+      // reported.
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.epicText;
+      TextView epicText = ViewBindings.findChildViewById(rootView, id);
+      if (epicText == null) {
+        break missingId;
+      }
+
+      id = R.id.epicImage;
+      ImageView epicImage = ViewBindings.findChildViewById(rootView, id);
+      if (epicImage == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.smallAd;
+      View smallAd = ViewBindings.findChildViewById(rootView, id);
+      if (smallAd == null) {
+        break missingId;
+      }
+      HoneyBeeMapNavigationMyBannarSmallBinding binding_smallAd = HoneyBeeMapNavigationMyBannarSmallBinding.bind(smallAd);
+
+      // A root that is not a ConstraintLayout throws ClassCastException.
+      return new ActivityImageViewerHoneyBeeNavigationActivityBinding((ConstraintLayout) rootView,
+          (ConstraintLayout) rootView, back, epicText, epicImage, progressBar, binding_smallAd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
