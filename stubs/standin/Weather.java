@@ -1,8 +1,8 @@
 /*
  * Stand-in for OpenWeatherMap's 5-day forecast (part of ServiceStandIn). No forecast can be had
  * here, so each 3-hour step is computed from the place and time asked: warmer nearer the equator,
- * in the hemisphere's summer and in the local afternoon, with cloud, rain and snow that drift with
- * place and time. The place is named by the nearest city of data/cities.tsv.
+ * in the hemisphere's summer, in the local afternoon and under clear skies, with cloud, rain and
+ * snow that drift with place and time. The place is named by the nearest city of data/cities.tsv.
  */
 package standin;
 
@@ -41,8 +41,8 @@ final class Weather {
     for (int i = 0; i < 40; i++, t = t.plusHours(3)) {
       double solarHour = Math.floorMod((long) Math.floor((t.getHour() + lon / 15) * 60), 24 * 60) / 60.0;
       double summer = Math.cos(2 * Math.PI * (t.getDayOfYear() - 172) / 365.25) * lat / 90;
-      double celsius = 27 - 0.45 * Math.abs(lat) + 12 * summer + 5 * Math.sin(2 * Math.PI * (solarHour - 9) / 24);
       double cloud = (Math.sin(lat * 0.3 + lon * 0.2 + t.toEpochSecond(ZoneOffset.UTC) / 72000.0) + 1) / 2;
+      double celsius = 30 - 0.4 * Math.abs(lat) + 12 * summer + 5 * Math.sin(2 * Math.PI * (solarHour - 9) / 24) - 4 * cloud;
       String[] sky = SKIES[cloud < 0.2 ? 0 : cloud < 0.4 ? 1 : cloud < 0.55 ? 2 : cloud < 0.7 ? 3 : celsius < 0 ? 6 : cloud < 0.9 ? 4 : 5];
       String icon = sky[0] + (solarHour >= 6 && solarHour < 18 ? "d" : "n");
       list.append(i > 0 ? "," : "").append(String.format(Locale.ROOT,
