@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R
-import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.ads.AIGpsNavAppPurchaseHelper
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.ads.AIGpsNavPurchaseHelper
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.ads.AIGpsNavMyAppNativeAds
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.models.WorldWonderModel
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.my_interface.WorldWonderCallBack
@@ -41,7 +41,7 @@ class WorldWonderAdapter(
         } else if (viewType == typeAds) {
             // Ad rows fall back to the empty layout when shouldShowAds is false. The ad load casts
             // mContext to Activity, so the adapter needs an Activity context.
-            if (AIGpsNavAppPurchaseHelper(mContext).shouldShowAds()) {
+            if (AIGpsNavPurchaseHelper(mContext).shouldShowAds()) {
                 v = LayoutInflater.from(mContext)
                     .inflate(R.layout.ai_gps_nav_cams_category_native_layout_native_ads, parent, false)
                AIGpsNavMyAppNativeAds.loadAIGpsNavAdmobNativeAdWebCategoryPriority(mContext as Activity, v as FrameLayout)

@@ -75,6 +75,9 @@ class AIGpsNavPurchaseHelper(private val activityContext: Context) : PurchasesUp
 
 
 
+    /** Ads show unless a purchase stored in PurchasePrefs says the user paid. */
+    fun shouldShowAds(): Boolean = billingAIGpsNavPreferences.all.values.none { it == true }
+
     private fun fetchAIGpsNavAllInAppsFromConsole() {
         val queryProductDetailsParams =
             QueryProductDetailsParams.newBuilder()
@@ -186,7 +189,7 @@ class AIGpsNavPurchaseHelper(private val activityContext: Context) : PurchasesUp
                         val displayPrice = paidPhase?.formattedPrice.orEmpty()
 
                         Contents.priceWeekly = displayPrice
-                        Contents.weeklyTrialAvailable =hasTrial
+                        Contents.isWeeklyTrialAvailable =hasTrial
 
                         Log.i(
                             TAG + "billingLife",
