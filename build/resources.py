@@ -14,6 +14,7 @@ import glob
 import os
 import re
 import shutil
+import struct
 import subprocess
 import sys
 import zipfile
@@ -121,12 +122,92 @@ def pin_ids(given, res_dirs):
     public, ids = [], []
     for (kind, name), value in sorted(given.items()):
         if (kind, name) in found:
+            if kind == 'anim':  # aapt 1 wants attr as type 1: anims go to ANIM_TYPE, and swap_types moves them back
+                value = (value & 0xff00ffff) | (ANIM_TYPE << 16)
             public.append(f'  <public type="{kind}" name="{found[(kind, name)]}" id="0x{value:08x}"/>')
             if kind == 'id':
                 ids.append(f'  <item type="id" name="{name}"/>')
     for file, lines in (('public.xml', public), ('ids.xml', ids)):
         with open(os.path.join(pinned, file), 'w', encoding='utf-8') as f:
             f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(lines) + '\n</resources>\n')
+
+
+ANIM_TYPE = 0x04  # a type id that R.java leaves free
+
+
+def swap_types(gen):
+    """R.java has anim as type 1, which aapt 1 keeps for attr ('First type is not attr!'). aapt gave anims
+    type ANIM_TYPE; this swaps the two type ids through the package and the R classes aapt wrote."""
+    a, b = 0x7f010000, 0x7f000000 | ANIM_TYPE << 16
+
+    def move(v):
+        return v ^ (a ^ b) if v & 0xffff0000 in (a, b) else v
+
+    def value(buf, at):  # a Res_value: size u16, res0 u8, dataType u8, data u32
+        if buf[at + 3] in (1, 2, 7, 8):  # reference, attribute and their dynamic forms
+            struct.pack_into('<I', buf, at + 4, move(struct.unpack_from('<I', buf, at + 4)[0]))
+
+    def arsc(buf, start, end):
+        while start < end:
+            kind, head, size = struct.unpack_from('<HHI', buf, start)
+            if kind in (0x0002, 0x0200):  # table, package
+                if kind == 0x0200:
+                    types = start + struct.unpack_from('<I', buf, start + 268)[0]
+                    offsets = types + struct.unpack_from('<H', buf, types + 2)[0]
+                    i, j = offsets, offsets + 4 * (ANIM_TYPE - 1)  # the type names
+                    buf[i:i + 4], buf[j:j + 4] = buf[j:j + 4], buf[i:i + 4]
+                arsc(buf, start + head, start + size)
+            elif kind in (0x0201, 0x0202):  # type, type spec
+                buf[start + 8] = {1: ANIM_TYPE, ANIM_TYPE: 1}.get(buf[start + 8], buf[start + 8])
+                if kind == 0x0201:
+                    assert not buf[start + 9] & 1, 'sparse type'
+                    count, entries = struct.unpack_from('<II', buf, start + 12)
+                    for k in range(count):
+                        off = struct.unpack_from('<I', buf, start + head + 4 * k)[0]
+                        if off == 0xffffffff:
+                            continue
+                        e = start + entries + off
+                        esize, flags = struct.unpack_from('<HH', buf, e)
+                        if flags & 1:  # a map: parent, count, then (name, value) pairs
+                            struct.pack_into('<I', buf, e + 8, move(struct.unpack_from('<I', buf, e + 8)[0]))
+                            for m in range(struct.unpack_from('<I', buf, e + 12)[0]):
+                                at = e + esize + 12 * m
+                                struct.pack_into('<I', buf, at, move(struct.unpack_from('<I', buf, at)[0]))
+                                value(buf, at + 4)
+                        else:
+                            value(buf, e + esize)
+            start += size
+
+    def xml(buf):
+        start = struct.unpack_from('<H', buf, 2)[0]
+        while start < len(buf):
+            kind, head, size = struct.unpack_from('<HHI', buf, start)
+            if kind == 0x0180:  # resource map
+                for at in range(start + 8, start + size, 4):
+                    struct.pack_into('<I', buf, at, move(struct.unpack_from('<I', buf, at)[0]))
+            elif kind == 0x0102:  # start element
+                first, width, count = struct.unpack_from('<HHH', buf, start + head + 8)
+                for k in range(count):
+                    value(buf, start + head + first + width * k + 12)
+            elif kind == 0x0104:  # text
+                value(buf, start + head + 4)
+            start += size
+
+    with zipfile.ZipFile(APK) as z:
+        items = [(info, bytearray(z.read(info))) for info in z.infolist()]
+    with zipfile.ZipFile(APK, 'w') as z:
+        for info, data in items:
+            if info.filename == 'resources.arsc':
+                arsc(data, 0, len(data))
+            elif info.filename.endswith('.xml') and data[:2] == b'\x03\x00':
+                xml(data)
+            z.writestr(info, bytes(data))
+    for path in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+        with open(path, encoding='utf-8') as f:
+            text = f.read()
+        text = re.sub(r'0x7f0([1-9a-f])([0-9a-f]{4})', lambda m: '0x%08x' % move(int(m.group(0), 16)), text)
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write(text)
 
 
 def newest(paths):
@@ -156,6 +237,8 @@ def build_resources(libraries):
     command += ['-I', FRAMEWORK, '-J', gen, '-F', APK,
                 '--extra-packages', ':'.join(sorted({p for _, p in libraries}))]
     subprocess.run(command, check=True)
+    if any(kind == 'anim' and (kind, name) in given for kind, name in declared_resources([RES])):
+        swap_types(gen)
 
     made = read_r(os.path.join(gen, *PKG.split('.'), 'R.java'))
     wrong = [f'{k}/{n}: aapt 0x{made[(k, n)]:08x}, R.java 0x{v:08x}'
