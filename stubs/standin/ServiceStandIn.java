@@ -37,6 +37,8 @@ public final class ServiceStandIn {
     Radio.register(standIn);
     Rates.register(standIn);
     Translate.register(standIn);
+    Nasa.register(standIn);
+    Weather.register(standIn);
     server.start();
     return standIn;
   }
