@@ -282,14 +282,14 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
 
         // Instantiate PowerMenu with a builder of the settings
         powerMenu = PowerMenu.Builder(this@MyLocationHoneyBeeNavigationActivity)
-            .addItem(PowerMenuItem("Aerial", false, R.drawable.dark_button))// add an item.
-            .addItem(PowerMenuItem("Satellite", false, R.drawable.satellite_button))
-            .addItem(PowerMenuItem("Simple", false, R.drawable.map_button))
+            .addItem(PowerMenuItem("Aerial", R.drawable.dark_button,false))// add an item.
+            .addItem(PowerMenuItem("Satellite",R.drawable.satellite_button,false))
+            .addItem(PowerMenuItem("Simple",R.drawable.map_button,false))
             .addItem(
                 PowerMenuItem(
                     "Opentopo",
-                    false,
-                    R.drawable.traffic_button
+                    R.drawable.traffic_button,
+                    false
                 )
             )
             .setAnimation(MenuAnimation.SHOWUP_TOP_LEFT) // Animation start point (TOP | LEFT).
