@@ -32,19 +32,19 @@ public final class ActivityMyLocationBinding implements ViewBinding {
   public final ImageView back;
 
   @NonNull
-  public final ImageView mapTypes;
+  public final TextView mapTypes;
 
   @NonNull
   public final MapView mapView;
 
   @NonNull
-  public final ImageView zoomInButton;
+  public final TextView zoomInButton;
 
   @NonNull
-  public final ImageView zoomOutButton;
+  public final TextView zoomOutButton;
 
   @NonNull
-  public final ImageView gpsButton;
+  public final TextView gpsButton;
 
   @NonNull
   public final LinearLayout weathericon;
@@ -59,10 +59,10 @@ public final class ActivityMyLocationBinding implements ViewBinding {
   public final TextView locationAddress;
 
   @NonNull
-  public final ImageView copy;
+  public final TextView copy;
 
   @NonNull
-  public final ImageView share;
+  public final TextView share;
 
   @NonNull
   public final HoneyBeeMapNavigationMyBannarSmallBinding smallAd;
@@ -71,12 +71,12 @@ public final class ActivityMyLocationBinding implements ViewBinding {
   public final View adBgWhite;
 
   private ActivityMyLocationBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout main,
-      @NonNull ImageView back, @NonNull ImageView mapTypes, @NonNull MapView mapView,
-      @NonNull ImageView zoomInButton, @NonNull ImageView zoomOutButton,
-      @NonNull ImageView gpsButton, @NonNull LinearLayout weathericon,
-      @NonNull TextView weatherText, @NonNull CardView myLocatioCard,
-      @NonNull TextView locationAddress, @NonNull ImageView copy, @NonNull ImageView share,
-      @NonNull HoneyBeeMapNavigationMyBannarSmallBinding smallAd, @NonNull View adBgWhite) {
+      @NonNull ImageView back, @NonNull TextView mapTypes, @NonNull MapView mapView,
+      @NonNull TextView zoomInButton, @NonNull TextView zoomOutButton, @NonNull TextView gpsButton,
+      @NonNull LinearLayout weathericon, @NonNull TextView weatherText,
+      @NonNull CardView myLocatioCard, @NonNull TextView locationAddress, @NonNull TextView copy,
+      @NonNull TextView share, @NonNull HoneyBeeMapNavigationMyBannarSmallBinding smallAd,
+      @NonNull View adBgWhite) {
     this.rootView = rootView;
     this.main = main;
     this.back = back;
@@ -132,7 +132,7 @@ public final class ActivityMyLocationBinding implements ViewBinding {
       }
 
       id = R.id.map_types;
-      ImageView mapTypes = ViewBindings.findChildViewById(rootView, id);
+      TextView mapTypes = ViewBindings.findChildViewById(rootView, id);
       if (mapTypes == null) {
         break missingId;
       }
@@ -144,19 +144,19 @@ public final class ActivityMyLocationBinding implements ViewBinding {
       }
 
       id = R.id.zoom_in_button;
-      ImageView zoomInButton = ViewBindings.findChildViewById(rootView, id);
+      TextView zoomInButton = ViewBindings.findChildViewById(rootView, id);
       if (zoomInButton == null) {
         break missingId;
       }
 
       id = R.id.zoom_out_button;
-      ImageView zoomOutButton = ViewBindings.findChildViewById(rootView, id);
+      TextView zoomOutButton = ViewBindings.findChildViewById(rootView, id);
       if (zoomOutButton == null) {
         break missingId;
       }
 
       id = R.id.gps_button;
-      ImageView gpsButton = ViewBindings.findChildViewById(rootView, id);
+      TextView gpsButton = ViewBindings.findChildViewById(rootView, id);
       if (gpsButton == null) {
         break missingId;
       }
@@ -186,13 +186,13 @@ public final class ActivityMyLocationBinding implements ViewBinding {
       }
 
       id = R.id.copy;
-      ImageView copy = ViewBindings.findChildViewById(rootView, id);
+      TextView copy = ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = ViewBindings.findChildViewById(rootView, id);
+      TextView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
