@@ -103,7 +103,7 @@ class RouteFinderFragment : Fragment() {
         }
         binding.endLocationIcon.setOnClickListener{
             val geoNameClass = Intent(mContext, GeoNameHoneyBeeGPSActivity::class.java)
-            startActivityForResult(geoNameClass, 1) //show geo name class list
+            startActivityForResult(geoNameClass, 2) //show geo name class list
         }
         binding.startPostionEditText.setOnClickListener {
             val geoNameClass = Intent(mContext, GeoNameHoneyBeeGPSActivity::class.java)

@@ -311,7 +311,7 @@ class RouteFinderSimpleMapActivity : AppCompatActivity() {
         mapBoxHoneyBeeMapNavigationDirectionClient = MapboxDirections.builder()
             .accessToken(MyConstantsHoneyBeeMapNavigation.mapBoxHoneyBeeMapNavigationConstantKey)
             .alternatives(true)
-            .baseUrl("https://api.mapbox.com")
+            .baseUrl(MyConstantsHoneyBeeMapNavigation.mapBoxBaseUrl)
             .geometries("polyline6")
             .user("mapbox")
             .origin(originPoint)

@@ -134,9 +134,13 @@ class TransitRouteHoneyBeeMapNavigatinActivity : AppCompatActivity() {
         } else if (desLatLng!!.latitude == 0.0 && desLatLng!!.longitude == 0.0) {
             Toast.makeText(this@TransitRouteHoneyBeeMapNavigatinActivity, "Destination Location is Missing", Toast.LENGTH_LONG).show()
         } else {
+            // Stops left at 0,0 are unset and are not sent as waypoints
+            val waypoints = listOf(point1LatLng!!, point2LatLng!!, point3LatLng!!)
+                .filter { it.latitude != 0.0 || it.longitude != 0.0 }
+                .joinToString("|") { "${it.latitude},${it.longitude}" }
             val uri =
                Uri.parse(
-"https://www.google.com/maps/dir/?api=1&origin=${startLatLng!!.latitude},${startLatLng!!.longitude}&destination=${desLatLng!!.latitude},${desLatLng!!.longitude}&waypoints=${point1LatLng!!.latitude},${point1LatLng!!.longitude}|${point2LatLng!!.latitude},${point2LatLng!!.longitude}|${point3LatLng!!.latitude},${point3LatLng!!.longitude}&travelmode=driving")
+"https://www.google.com/maps/dir/?api=1&origin=${startLatLng!!.latitude},${startLatLng!!.longitude}&destination=${desLatLng!!.latitude},${desLatLng!!.longitude}${if (waypoints.isNotEmpty()) "&waypoints=$waypoints" else ""}&travelmode=driving")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             // This limits the intent to the Google Maps app. If that app is missing, the catch
             // retries the same URI with no package so any handler can open it, and shows a toast

@@ -16,7 +16,7 @@ class LatLngFinderAsynchTask(
     AsyncTask<Void, Void, LatLng>() {
     private var TAG = "TaskLogger:"
     interface LatLngAsynchCallback {
-        fun onLocationFetched(addressLatLng: LatLng)
+        fun onLocationFetched(addressLatLng: LatLng?)
         fun onFetchingFailed()
     }
 
