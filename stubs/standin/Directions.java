@@ -19,6 +19,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 final class Directions {
   static final double SPEED_M_PER_S = 50 / 3.6;
@@ -67,6 +68,7 @@ final class Directions {
     answer.addProperty("code", "Ok");
     answer.add("routes", routes);
     answer.add("waypoints", waypoints);
+    answer.addProperty("uuid", UUID.randomUUID().toString());
     ServiceStandIn.send(exchange, 200, answer.toString());
   }
 }

@@ -92,8 +92,8 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
             destLat = routingDetails!!.latitudeEnd!!
             destLng = routingDetails!!.longitudeEnd!!
             // The route lookup is a blocking network request to OSRM, so it runs off the main
-            // thread.
-            GlobalScope.launch(Dispatchers.IO) {
+            // thread; the map's views are touched on the main thread only.
+            GlobalScope.launch(Dispatchers.Main) {
                 showroute()
             }
         }
@@ -162,7 +162,7 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
 
         // CalculateDistnce fetches its own road into the field. This local road is used only for
         // the drawn overlay.
-        val road = roadManager.getRoad(waypoints)
+        val road = withContext(Dispatchers.IO) { roadManager.getRoad(waypoints) }
 
         CalculateDistnce(roadManager, waypoints)
         // The road overlay is added and the map redrawn on the main thread.
@@ -199,7 +199,7 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
         roadManager: RoadManager,
         waypoints: ArrayList<GeoPoint>
     ) {
-        road = roadManager.getRoad(waypoints)
+        road = withContext(Dispatchers.IO) { roadManager.getRoad(waypoints) }
         // mLength is in kilometres. From 100 km up, the raw value is kept and DecimalFormat below
         // still trims it to one decimal. From 1 km up, it is rounded to one decimal, e.g. 12.34
         // becomes round(123.4) = 123, then 12.3.

@@ -12,8 +12,8 @@ object MyConstantsHoneyBeeMapNavigation {
     var weatherFrom = 0
     var webCamFrom = 0
 
-    /** Placeholders: the services' keys are not part of the app. */
-    var mapBoxHoneyBeeMapNavigationConstantKey = "YOUR_MAPBOX_ACCESS_TOKEN"
+    /** Placeholders: the services' keys are not part of the app. Mapbox's client takes only a "pk." token. */
+    var mapBoxHoneyBeeMapNavigationConstantKey = "pk.YOUR_MAPBOX_ACCESS_TOKEN"
     var geoNameUserName = "YOUR_GEONAMES_USERNAME"
 
     /** The base addresses of the web services that the app calls; tests point them elsewhere. */
