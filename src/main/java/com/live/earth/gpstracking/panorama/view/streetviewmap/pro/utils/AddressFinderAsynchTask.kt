@@ -21,15 +21,18 @@ class AddressFinderAsynchTask(
         fun onFetchingFailed()
     }
 
-    /** The first match's address line, or null when there is no geocoder, no match or an error. */
+    /**
+     * Every path returns a value: the first match's address line, or "" when there is no geocoder,
+     * no match or an error.
+     */
     override fun doInBackground(vararg params: Void?): String? {
-        if (!Geocoder.isPresent()) return null
+        if (!Geocoder.isPresent()) return ""
         return try {
             val addressList: List<Address>? = Geocoder(mContext).getFromLocation(mLatLng.latitude, mLatLng.longitude, 1)
-            addressList?.firstOrNull()?.getAddressLine(0)
+            addressList?.firstOrNull()?.getAddressLine(0) ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
-            null
+            ""
         }
     }
 
