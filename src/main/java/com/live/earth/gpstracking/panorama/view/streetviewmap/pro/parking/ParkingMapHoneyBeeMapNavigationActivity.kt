@@ -1,6 +1,7 @@
 package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.parking
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -21,6 +22,7 @@ import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.ads.AIGpsNavSh
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.databinding.ActivityParkingMapHoneyBeeMapNavigationBinding
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.db_room_models.AddParkingModel
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.models.LocationHoneyBeeNavigationModel
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.navigation.RouteFinderSimpleMapActivity
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.utils.HelperMapBox
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.utils.MyConstantsHoneyBeeMapNavigation
 import com.mapbox.geojson.Point
@@ -137,8 +139,16 @@ class ParkingMapHoneyBeeMapNavigationActivity : AppCompatActivity() {
                 if (latitudeCurrentHoneyBeeNavigation != 0.0 && longitudeCurrentHoneyBeeNavigation != 0.0
                     && parkinglatitudeHoneyBeeNavigation != 0.0 && parkinglongitudeHoneyBeeNavigation != 0.0
                 ) {
-                    LocationHoneyBeeNavigationModel(latitudeCurrentHoneyBeeNavigation, longitudeCurrentHoneyBeeNavigation,
+                    val routeFinderModel = LocationHoneyBeeNavigationModel(latitudeCurrentHoneyBeeNavigation, longitudeCurrentHoneyBeeNavigation,
                         parkinglatitudeHoneyBeeNavigation, parkinglongitudeHoneyBeeNavigation)
+                    val routeIntent = Intent(this, RouteFinderSimpleMapActivity::class.java)
+                        .putExtra("RouteFinderMap", routeFinderModel)
+                    AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
+                        this,
+                        AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
+                        routeIntent,
+                        binding.adBgWhite
+                    )
 
 
 
