@@ -39,6 +39,8 @@ public final class ServiceStandIn {
     Translate.register(standIn);
     Nasa.register(standIn);
     Weather.register(standIn);
+    GeoNames.register(standIn);
+    Directions.register(standIn);
     Foursquare.register(standIn);
     server.start();
     return standIn;
