@@ -21,18 +21,15 @@ class AddressFinderAsynchTask(
         fun onFetchingFailed()
     }
 
-    /**
-     * Every path returns a value: the first match's address line, or "" when there is no geocoder,
-     * no match or an error.
-     */
+    /** The first match's address line; null, a failure, when there is no geocoder, no match or an error. */
     override fun doInBackground(vararg params: Void?): String? {
-        if (!Geocoder.isPresent()) return ""
+        if (!Geocoder.isPresent()) return null
         return try {
             val addressList: List<Address>? = Geocoder(mContext).getFromLocation(mLatLng.latitude, mLatLng.longitude, 1)
-            addressList?.firstOrNull()?.getAddressLine(0) ?: ""
+            addressList?.firstOrNull()?.getAddressLine(0)
         } catch (e: Exception) {
             e.printStackTrace()
-            ""
+            null
         }
     }
 
