@@ -41,6 +41,7 @@ public final class ServiceStandIn {
     Weather.register(standIn);
     GeoNames.register(standIn);
     Directions.register(standIn);
+    Foursquare.register(standIn);
     server.start();
     return standIn;
   }
