@@ -7,8 +7,6 @@
    target/resources.ap_ and the R classes of the libraries with aapt, checks that aapt gave each app
    resource the id of R.java, lists the R.java names that have no resource yet, and compiles the
    libraries' R classes into target/classes.
-3. Copies the compiled part of src/main/java into target/part-src: what lies outside the app's package,
-   its R.java, and the pom's app.part (paths below the app's package).
 """
 import glob
 import os
@@ -270,27 +268,10 @@ def build_resources(libraries):
         f.write(f'android_resource_apk={APK}\nandroid_custom_package={PKG}\n')
 
 
-def copy_part(part):
-    dest_root = os.path.join(T, 'part-src')
-    shutil.rmtree(dest_root, ignore_errors=True)
-    dest_pkg = os.path.join(dest_root, *PKG.split('.'))
-    shutil.copytree(os.path.join(ROOT, 'src/main/java'), dest_root,
-                    ignore=lambda folder, names: [n for n in names if os.path.join(folder, n) == PKG_DIR])
-    for rel in ['R.java'] + part:
-        src = os.path.join(PKG_DIR, rel)
-        dest = os.path.join(dest_pkg, rel)
-        if os.path.isdir(src):
-            shutil.copytree(src, dest, dirs_exist_ok=True)
-        else:
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            shutil.copy2(src, dest)
-
-
 def main():
     os.makedirs(CLASSES, exist_ok=True)
     libraries = unpack_aars()
     build_resources(libraries)
-    copy_part(' '.join(sys.argv[1:]).split())
 
 
 if __name__ == '__main__':

@@ -1,5 +1,6 @@
 package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.main_screen
 
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
@@ -20,6 +21,7 @@ import com.gpscam.location.map.grape.adpater.ViewPagerAdapter
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.ads_old.HoneyBeeMapNavigationLoadAds
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.databinding.ActivityIntroBinding
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.splash.LoadingScreenHoneyBeeActivity
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import java.util.ArrayList
 
@@ -73,12 +75,17 @@ class IntroActivity : AppCompatActivity() {
     }
 
     /**
-     * On the last slide a tap does nothing. With three slides, from page 2 the next page is 3,
-     * which is not below 3, so the pager stays put.
+     * On the last slide a tap moves on to the loading screen. With three slides, from page 2 the
+     * next page is 3, which is not below 3.
      */
     fun btnNextClick(v: View) {
         val nextPage = getItem(+1)
-        if (nextPage < layouts.size) viewPager.currentItem = nextPage
+        if (nextPage < layouts.size) viewPager.currentItem = nextPage else moveToLoading()
+    }
+
+    private fun moveToLoading() {
+        startActivity(Intent(this, LoadingScreenHoneyBeeActivity::class.java))
+        finish()
     }
 
     private fun getItem(i: Int): Int {
@@ -130,5 +137,6 @@ class IntroActivity : AppCompatActivity() {
 
 
     fun btnSkipClick(v: View) {
+        moveToLoading()
     }
 }
