@@ -79,6 +79,10 @@ class RunApp {
     }
 
     private fun show(activity: Activity, picture: File) {
+        repeat(20) { // images that Glide loads on its own threads arrive through the main looper
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val root = activity.window.decorView
         println("== ${activity.javaClass.simpleName}")
         visibleText(root).forEach { println("   $it") }
