@@ -7,4 +7,4 @@ class List(@SerializedName("dt_txt") val dtTxt: String?, val main: Main, val wea
 
 class Main(val temp: Double)
 
-class Weather(val main: String?, val description: String?, val icon: String)
+class Weather(val description: String?, val icon: String)

@@ -3,7 +3,6 @@ package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
-import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.widget.LinearLayout
 
@@ -28,9 +27,6 @@ import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.utils.SetOnNea
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.Style
-import com.mapbox.maps.plugin.annotation.annotations
-import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
-import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 
 import io.github.usefulness.shimmer.android.ShimmerFrameLayout
 
@@ -106,10 +102,7 @@ class LiveEarthMapHoneyBeeNavigationActivity : AppCompatActivity() {
                 val lng = MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLongitude
                 // 0.0 stands for "no location yet": the map then stays on the whole earth.
                 if (lat != 0.0 && lng != 0.0) {
-                    mapView.annotations.createPointAnnotationManager().create(
-                        PointAnnotationOptions().withPoint(Point.fromLngLat(lng, lat))
-                            .withIconImage(BitmapFactory.decodeResource(resources, R.drawable.location_pin))
-                    )
+                    HelperMapBox.addMarkerToMap(this@LiveEarthMapHoneyBeeNavigationActivity, lng, lat, mapView)
                     mapView.mapboxMap.setCamera(CameraOptions.Builder().center(Point.fromLngLat(lng, lat)).zoom(15.0).build())
                 }
             }

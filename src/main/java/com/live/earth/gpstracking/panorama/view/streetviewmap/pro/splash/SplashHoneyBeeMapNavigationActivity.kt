@@ -32,6 +32,7 @@ class SplashHoneyBeeMapNavigationActivity : AppCompatActivity() {
     var firebaseana: FirebaseAnalytics? = null
 
     private lateinit var binding: ActivitySplashHoneyBeeMapNavigationBinding
+    private val moveOn = Runnable { moveToMain() }
 
     private var isFirstTime = true
 
@@ -92,7 +93,7 @@ class SplashHoneyBeeMapNavigationActivity : AppCompatActivity() {
 
         firebaseana = FirebaseAnalytics.getInstance(context)
 
-        binding.root.postDelayed({ moveToMain() }, 3000)
+        binding.root.postDelayed(moveOn, 3000)
     }
 
     override fun attachBaseContext(base: Context) {
@@ -177,6 +178,7 @@ class SplashHoneyBeeMapNavigationActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        binding.root.removeCallbacks(moveOn)
         super.onDestroy()
     }
 }

@@ -81,14 +81,14 @@ class DrownViewHoneyBeeMapNavigationActivity : AppCompatActivity() {
 
     private fun drownViewRecyclerViewBuild() {
         binding.drownViewRecyclerView.layoutManager = GridLayoutManager(this, 1)
-        binding.drownViewRecyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        binding.drownViewRecyclerView.adapter = object : RecyclerView.Adapter<DrownViewHolder>() {
             override fun getItemCount(): Int = drownViewList.size
 
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-                object : RecyclerView.ViewHolder(OneDrownViewItemBinding.inflate(layoutInflater, parent, false).root) {}
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DrownViewHolder =
+                DrownViewHolder(OneDrownViewItemBinding.inflate(layoutInflater, parent, false))
 
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val item = OneDrownViewItemBinding.bind(holder.itemView)
+            override fun onBindViewHolder(holder: DrownViewHolder, position: Int) {
+                val item = holder.item
                 val drownView = drownViewList[position]
                 item.youtubeTitle.text = drownView.name
                 Glide.with(this@DrownViewHoneyBeeMapNavigationActivity)
@@ -101,6 +101,8 @@ class DrownViewHoneyBeeMapNavigationActivity : AppCompatActivity() {
             }
         }
     }
+
+    class DrownViewHolder(val item: OneDrownViewItemBinding) : RecyclerView.ViewHolder(item.root)
 
     override fun attachBaseContext(base: Context) {
         val overrideConfiguration = Configuration(base.resources.configuration)
