@@ -57,10 +57,12 @@ class CloudHeatMapHoneyBeeMapNavigationActivity : AppCompatActivity() {
                 MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLongitude
             )
         )
-        // The layer's tiles are {z}/{x}/{y}.png under map/<type>/, drawn see-through over the base map.
+        // The layer's tiles are {z}/{x}/{y}.png under map/<layer>/, drawn see-through over the base map;
+        // OpenWeatherMap names the layers that the callers ask for clouds_new and temp_new.
+        val layerName = if (weatherType == "temperature") "temp_new" else "${weatherType}_new"
         val weatherLayer = XYTileSource(
             weatherType, 0, 18, 256, ".png?appid=$apikeyWeatherHoneyBeeMapNavigation",
-            arrayOf(MyConstantsHoneyBeeMapNavigation.weatherTileBaseUrl + "map/$weatherType/")
+            arrayOf(MyConstantsHoneyBeeMapNavigation.weatherTileBaseUrl + "map/$layerName/")
         )
         val weatherOverlay = TilesOverlay(MapTileProviderBasic(applicationContext, weatherLayer), applicationContext)
         weatherOverlay.loadingBackgroundColor = Color.TRANSPARENT

@@ -85,7 +85,7 @@ class WeatherMapsTest {
         assertEquals("Heat Map", map.findViewById<TextView>(R.id.headerTitle).text.toString())
         val layer = map.findViewById<MapView>(R.id.mapView).overlays.filterIsInstance<TilesOverlay>().single()
         val provider = TilesOverlay::class.java.getDeclaredField("mTileProvider").apply { isAccessible = true }.get(layer) as MapTileProviderBase
-        assertEquals("${url}map/temperature/3/4/2.png?appid=YOUR_WEATHER_API_KEY",
+        assertEquals("${url}map/temp_new/3/4/2.png?appid=YOUR_WEATHER_API_KEY",
             (provider.tileSource as OnlineTileSourceBase).getTileURLString(MapTileIndex.getTileIndex(3, 4, 2)))
     }
 }
