@@ -15,8 +15,6 @@ import com.mapbox.turf.TurfMeasurement;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -32,8 +30,7 @@ final class Directions {
   }
 
   private static void route(HttpExchange exchange) throws IOException {
-    String path = exchange.getRequestURI().getRawPath();
-    String coordinates = URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), StandardCharsets.UTF_8);
+    String coordinates = ServiceStandIn.lastSegment(exchange);
     List<Point> points = new ArrayList<>();
     JsonArray waypoints = new JsonArray();
     for (String pair : coordinates.split(";")) {

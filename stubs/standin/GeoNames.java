@@ -35,11 +35,9 @@ final class GeoNames {
     List<String> words = words(query.getOrDefault("q", ""));
     int maxRows = Integer.parseInt(query.getOrDefault("maxRows", "100"));
     List<String[]> found = new ArrayList<>();
-    for (String line : ServiceStandIn.data("gazetteer.csv").split("\n")) {
-      String[] f = line.split(";");
-      if (f[0].equals("geonameId") || words.isEmpty()) continue;
+    for (String[] f : ServiceStandIn.rows("gazetteer.csv", ";")) {
       List<String> placeWords = words(f[1] + " " + f[5] + " " + f[3]);
-      if (words.stream().allMatch(w -> placeWords.stream().anyMatch(p -> p.startsWith(w)))) found.add(f);
+      if (!words.isEmpty() && words.stream().allMatch(w -> placeWords.stream().anyMatch(p -> p.startsWith(w)))) found.add(f);
     }
     found.sort((a, b) -> Long.compare(Long.parseLong(b[7]), Long.parseLong(a[7])));
     JsonArray geonames = new JsonArray();

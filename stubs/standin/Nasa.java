@@ -1,7 +1,7 @@
 /*
  * Stand-in for NASA's EPIC and APOD services (part of ServiceStandIn). EPIC: a day's list of
- * images, named and timed from the day asked, none for days still to come. APOD: the picture of a
- * day, its text picked by the date from data/apod.tsv, its address on this server.
+ * images, named and timed from the day asked, none for days still to come. APOD: today's picture,
+ * its text picked by the date from data/apod.tsv, its address on this server.
  */
 package standin;
 
@@ -13,10 +13,9 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
-import java.util.Map;
+import java.util.List;
 
 final class Nasa {
-  private static final LocalDate FIRST_APOD = LocalDate.of(1995, 6, 16);
   private static final DateTimeFormatter NAME = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
   private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -27,8 +26,7 @@ final class Nasa {
 
   /** One image every 109 minutes from 00:13 UTC, as the camera takes them while the Earth turns. */
   private static void epicDay(HttpExchange exchange) throws IOException {
-    String path = exchange.getRequestURI().getPath();
-    LocalDate day = date(path.substring(path.lastIndexOf('/') + 1));
+    LocalDate day = date(ServiceStandIn.lastSegment(exchange));
     if (day == null) {
       ServiceStandIn.send(exchange, 400, "{\"error\":\"the date must be yyyy-MM-dd\"}");
       return;
@@ -44,17 +42,11 @@ final class Nasa {
     ServiceStandIn.send(exchange, 200, json.append(']').toString());
   }
 
-  /** The picture of the asked date, today when none is asked; dates out of the archive's range answer 400. */
+  /** Today's picture (the app asks no date). */
   private static void apod(HttpExchange exchange) throws IOException {
-    Map<String, String> query = ServiceStandIn.query(exchange);
-    LocalDate today = LocalDate.now(ZoneOffset.UTC);
-    LocalDate day = query.containsKey("date") ? date(query.get("date")) : today;
-    if (day == null || day.isBefore(FIRST_APOD) || day.isAfter(today)) {
-      ServiceStandIn.send(exchange, 400, "{\"code\":400,\"msg\":\"Date must be between Jun 16, 1995 and today\"}");
-      return;
-    }
-    String[] pictures = ServiceStandIn.data("apod.tsv").trim().split("\n");
-    String[] picture = pictures[(int) Math.floorMod(day.toEpochDay(), (long) pictures.length)].split("\t");
+    LocalDate day = LocalDate.now(ZoneOffset.UTC);
+    List<String[]> pictures = ServiceStandIn.rows("apod.tsv", "\t");
+    String[] picture = pictures.get(Math.floorMod(day.toEpochDay(), pictures.size()));
     String url = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/apod/image/"
         + day.format(DateTimeFormatter.ofPattern("yyMM")) + "/" + picture[0].toLowerCase().replaceAll("[^a-z0-9]+", "_") + ".jpg";
     ServiceStandIn.send(exchange, 200, "{\"date\":\"" + day + "\",\"title\":\"" + picture[0] + "\",\"explanation\":\""

@@ -20,7 +20,7 @@ final class Radio {
 
   static void register(ServiceStandIn standIn) {
     standIn.route("/json/stations/bycountry/", exchange -> {
-      String term = exchange.getRequestURI().getPath().substring("/json/stations/bycountry/".length());
+      String term = ServiceStandIn.lastSegment(exchange);
       JsonArray found = new JsonArray();
       for (JsonElement station : stations()) {
         if (country(station).toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT))) {

@@ -4,6 +4,7 @@
  */
 package standin;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -15,7 +16,7 @@ final class Rates {
 
   static void register(ServiceStandIn standIn) {
     standIn.route("/v6/latest/", exchange -> {
-      String base = exchange.getRequestURI().getPath().substring("/v6/latest/".length());
+      String base = ServiceStandIn.lastSegment(exchange);
       JsonObject perDollar = JsonParser.parseString(ServiceStandIn.data("rates.json")).getAsJsonObject();
       JsonObject answer = new JsonObject();
       if (!perDollar.has(base)) {
@@ -26,7 +27,7 @@ final class Rates {
       }
       double baseRate = perDollar.get(base).getAsDouble();
       JsonObject rates = new JsonObject();
-      for (Map.Entry<String, com.google.gson.JsonElement> rate : perDollar.entrySet()) {
+      for (Map.Entry<String, JsonElement> rate : perDollar.entrySet()) {
         rates.addProperty(rate.getKey(), rate.getValue().getAsDouble() / baseRate);
       }
       answer.addProperty("result", "success");

@@ -7,6 +7,7 @@
  */
 package standin;
 
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -20,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class ServiceStandIn {
@@ -51,28 +53,25 @@ public final class ServiceStandIn {
     return "http://localhost:" + server.getAddress().getPort() + "/";
   }
 
-  public void stop() {
-    server.stop(0);
-  }
-
   /** Answers the requests under the path with the handler; an exception in it answers 500. */
-  void route(String path, Handler handler) {
+  void route(String path, HttpHandler handler) {
     server.createContext(path, exchange -> {
       try {
         handler.handle(exchange);
       } catch (RuntimeException e) {
-        send(exchange, 500, "{\"error\":\"" + e + "\"}");
+        send(exchange, 500, "{\"error\":" + new JsonPrimitive(e.toString()) + "}");
       }
     });
   }
 
-  interface Handler extends HttpHandler {
-  }
-
   /** The query's parameters, decoded. */
   static Map<String, String> query(HttpExchange exchange) {
+    return params(exchange.getRequestURI().getRawQuery());
+  }
+
+  /** The name=value pairs of a query or a form body, decoded. */
+  static Map<String, String> params(String raw) {
     Map<String, String> values = new LinkedHashMap<>();
-    String raw = exchange.getRequestURI().getRawQuery();
     if (raw != null) {
       for (String pair : raw.split("&")) {
         int eq = pair.indexOf('=');
@@ -84,8 +83,28 @@ public final class ServiceStandIn {
     return values;
   }
 
+  /** The last segment of the request's path, decoded. */
+  static String lastSegment(HttpExchange exchange) {
+    String path = exchange.getRequestURI().getPath();
+    return path.substring(path.lastIndexOf('/') + 1);
+  }
+
   static String data(String name) throws IOException {
     return Files.readString(Paths.get("stubs", "standin", "data", name));
+  }
+
+  /** The lines of a data file, less blank ones and # comments, split at the separator. */
+  static List<String[]> rows(String name, String separator) throws IOException {
+    return data(name).lines().filter(line -> !line.isBlank() && !line.startsWith("#")).map(line -> line.split(separator)).toList();
+  }
+
+  /** The great-circle distance between two points, in metres. */
+  static double metres(double lat1, double lng1, double lat2, double lng2) {
+    double dLat = Math.toRadians(lat2 - lat1);
+    double dLng = Math.toRadians(lng2 - lng1);
+    double a = Math.pow(Math.sin(dLat / 2), 2)
+        + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+    return 2 * 6371008.8 * Math.asin(Math.sqrt(a));
   }
 
   static void send(HttpExchange exchange, int status, String json) throws IOException {
@@ -95,10 +114,5 @@ public final class ServiceStandIn {
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
     }
-  }
-
-  /** Runs the stand-in on its own until the process is stopped. */
-  public static void main(String[] args) throws IOException {
-    System.out.println("Service stand-in at " + start().baseUrl());
   }
 }

@@ -8,7 +8,6 @@ package standin;
 
 import com.google.gson.JsonObject;
 
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,16 +23,9 @@ final class Translate {
 
   static void register(ServiceStandIn standIn) {
     standIn.route("/translate", exchange -> {
-      Map<String, String> form = new HashMap<>();
-      String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-      for (String pair : body.split("&")) {
-        int eq = pair.indexOf('=');
-        if (eq > 0) {
-          form.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-      }
-      String[] lines = ServiceStandIn.data("words.tsv").split("\n");
-      List<String> languages = Arrays.asList(lines[0].trim().split("\t"));
+      Map<String, String> form = ServiceStandIn.params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+      List<String[]> rows = ServiceStandIn.rows("words.tsv", "\t");
+      List<String> languages = Arrays.asList(rows.get(0));
       int from = languages.indexOf(form.get("source"));
       int to = languages.indexOf(form.get("target"));
       JsonObject answer = new JsonObject();
@@ -45,8 +37,7 @@ final class Translate {
         return;
       }
       Map<String, String> words = new HashMap<>();
-      for (int i = 1; i < lines.length; i++) {
-        String[] row = lines[i].trim().split("\t");
+      for (String[] row : rows.subList(1, rows.size())) {
         words.put(row[from], row[to]);
       }
       Matcher word = Pattern.compile("\\p{L}+").matcher(text);

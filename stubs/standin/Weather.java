@@ -13,6 +13,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
@@ -57,21 +58,9 @@ final class Weather {
         list, city[0], city[1], lat, lon));
   }
 
-  /** The city of the list at the least angle from the place. */
   private static String[] nearestCity(double lat, double lon) throws IOException {
-    String[] nearest = null;
-    double best = Double.MAX_VALUE;
-    for (String line : ServiceStandIn.data("cities.tsv").trim().split("\n")) {
-      String[] city = line.split("\t");
-      double cLat = Math.toRadians(Double.parseDouble(city[2]));
-      double cosAngle = Math.sin(Math.toRadians(lat)) * Math.sin(cLat)
-          + Math.cos(Math.toRadians(lat)) * Math.cos(cLat) * Math.cos(Math.toRadians(lon - Double.parseDouble(city[3])));
-      if (-cosAngle < best) {
-        best = -cosAngle;
-        nearest = city;
-      }
-    }
-    return nearest;
+    return ServiceStandIn.rows("cities.tsv", "\t").stream().min(Comparator.comparingDouble(
+        city -> ServiceStandIn.metres(lat, lon, Double.parseDouble(city[2]), Double.parseDouble(city[3])))).orElseThrow();
   }
 
   private static double number(String text) {

@@ -24,7 +24,7 @@ import kotlin.math.sinh
 import kotlin.math.tan
 
 /** A plain view: a tap on it reaches the annotations' and the map's click listeners. */
-class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+class MapView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     @get:JvmName("mapboxMap")
     val mapboxMap = MapboxMap(this)
     internal val plugins = HashMap<Class<*>, Any>()
@@ -49,11 +49,11 @@ class MapboxMap internal constructor(private val mapView: MapView) {
         private set
 
     /** The style "loads" on the next turn of the main looper, as a real one arrives later. */
-    fun loadStyle(style: String, onStyleLoaded: Style.OnStyleLoaded? = null) {
+    fun loadStyle(style: String, onStyleLoaded: Style.OnStyleLoaded) {
         Handler(Looper.getMainLooper()).post {
-            val loaded = Style(style)
+            val loaded = Style()
             this.style = loaded
-            onStyleLoaded?.onStyleLoaded(loaded)
+            onStyleLoaded.onStyleLoaded(loaded)
             styleWaiters.forEach { it.onStyleLoaded(loaded) }
             styleWaiters.clear()
         }
@@ -80,8 +80,7 @@ class MapboxMap internal constructor(private val mapView: MapView) {
     }
 
     /** The centre and the largest zoom that show the bounds inside the view less the padding. */
-    fun cameraForCoordinateBounds(bounds: CoordinateBounds, boundsPadding: EdgeInsets? = null): CameraOptions {
-        val pad = boundsPadding ?: EdgeInsets(0.0, 0.0, 0.0, 0.0)
+    fun cameraForCoordinateBounds(bounds: CoordinateBounds, pad: EdgeInsets): CameraOptions {
         val x1 = mercatorX(bounds.southwest.longitude())
         val x2 = mercatorX(bounds.northeast.longitude())
         val y1 = mercatorY(bounds.southwest.latitude())
@@ -125,17 +124,14 @@ class MapboxMap internal constructor(private val mapView: MapView) {
         Point.fromLngLat(x * 360 - 180, Math.toDegrees(atan(sinh(PI * (1 - 2 * y)))))
 }
 
-/** Keeps its layers, sources, images and lights; nothing renders them. */
-class Style internal constructor(val styleURI: String) {
+/** Keeps its layers and sources; nothing renders them, nor the images and lights it is given. */
+class Style internal constructor() {
     internal val layers = LinkedHashMap<String, Layer>()
     @PublishedApi internal val sources = LinkedHashMap<String, Source>()
-    internal val images = HashMap<String, Bitmap>()
-    internal var lights: List<Any> = emptyList()
 
     fun styleLayerExists(layerId: String) = layers.containsKey(layerId)
 
     fun addImage(imageId: String, bitmap: Bitmap) {
-        images[imageId] = bitmap
     }
 
     fun interface OnStyleLoaded {
@@ -147,10 +143,10 @@ fun interface OnCameraChangeListener {
     fun onCameraChanged(cameraState: CameraState)
 }
 
-class CameraState(val center: Point, val zoom: Double, val bearing: Double, val pitch: Double)
+class CameraState internal constructor(val center: Point, val zoom: Double, internal val bearing: Double, internal val pitch: Double)
 
 /** Only what is set is changed: an unset field keeps the camera's current value. */
-class CameraOptions private constructor(val center: Point?, val zoom: Double?, val bearing: Double?, val pitch: Double?) {
+class CameraOptions private constructor(internal val center: Point?, internal val zoom: Double?, internal val bearing: Double?, internal val pitch: Double?) {
     class Builder {
         private var center: Point? = null
         private var zoom: Double? = null
@@ -164,6 +160,6 @@ class CameraOptions private constructor(val center: Point?, val zoom: Double?, v
     }
 }
 
-class CoordinateBounds(val southwest: Point, val northeast: Point)
+class CoordinateBounds(internal val southwest: Point, internal val northeast: Point)
 
-class EdgeInsets(val top: Double, val left: Double, val bottom: Double, val right: Double)
+class EdgeInsets(internal val top: Double, internal val left: Double, internal val bottom: Double, internal val right: Double)

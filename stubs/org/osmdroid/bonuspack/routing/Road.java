@@ -13,5 +13,5 @@ public class Road {
   /** Duration in s. */
   public double mDuration;
   /** The road's shape. */
-  public ArrayList<GeoPoint> mRouteHigh = new ArrayList<>();
+  ArrayList<GeoPoint> mRouteHigh;
 }

@@ -6,11 +6,10 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxMap
 
-class MapAnimationOptions private constructor(val duration: Long?) {
+class MapAnimationOptions private constructor() {
     class Builder {
-        private var duration: Long? = null
-        fun duration(duration: Long) = apply { this.duration = duration }
-        fun build() = MapAnimationOptions(duration)
+        fun duration(duration: Long) = this
+        fun build() = MapAnimationOptions()
     }
 
     companion object {
@@ -19,12 +18,12 @@ class MapAnimationOptions private constructor(val duration: Long?) {
 }
 
 class CameraAnimationsPlugin internal constructor(private val mapboxMap: MapboxMap) {
-    fun flyTo(cameraOptions: CameraOptions, animationOptions: MapAnimationOptions? = null, animatorListener: Animator.AnimatorListener? = null) =
+    fun flyTo(cameraOptions: CameraOptions, animationOptions: MapAnimationOptions, animatorListener: Animator.AnimatorListener? = null) =
         mapboxMap.setCamera(cameraOptions)
 }
 
 val MapView.camera: CameraAnimationsPlugin get() = plugin { CameraAnimationsPlugin(mapboxMap) }
 
-fun MapboxMap.flyTo(cameraOptions: CameraOptions, animationOptions: MapAnimationOptions? = null) = setCamera(cameraOptions)
+fun MapboxMap.flyTo(cameraOptions: CameraOptions, animationOptions: MapAnimationOptions) = setCamera(cameraOptions)
 
-fun MapboxMap.easeTo(cameraOptions: CameraOptions, animationOptions: MapAnimationOptions? = null) = setCamera(cameraOptions)
+fun MapboxMap.easeTo(cameraOptions: CameraOptions, animationOptions: MapAnimationOptions) = setCamera(cameraOptions)

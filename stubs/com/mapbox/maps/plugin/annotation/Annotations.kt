@@ -8,18 +8,17 @@ class AnnotationPlugin internal constructor(internal val mapView: MapView)
 val MapView.annotations: AnnotationPlugin get() = plugin { AnnotationPlugin(this) }
 
 abstract class AnnotationManager<T> internal constructor() {
-    private val kept = mutableListOf<T>()
-    val annotations: List<T> get() = kept
+    internal val annotations = mutableListOf<T>()
 
-    protected fun add(annotation: T): T = annotation.also { kept.add(it) }
+    protected fun add(annotation: T): T = annotation.also { annotations.add(it) }
 
     fun delete(annotation: T) {
-        kept.remove(annotation)
+        annotations.remove(annotation)
     }
 
     fun delete(annotations: List<T>) {
-        kept.removeAll(annotations)
+        this.annotations.removeAll(annotations)
     }
 
-    fun deleteAll() = kept.clear()
+    fun deleteAll() = annotations.clear()
 }

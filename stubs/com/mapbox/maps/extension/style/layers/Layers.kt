@@ -1,15 +1,13 @@
-// Stand-in for the Mapbox Maps SDK (not served): a style layer keeps its properties; nothing renders it.
+// Stand-in for the Mapbox Maps SDK (not served): a style keeps its layers by id; nothing renders them.
 package com.mapbox.maps.extension.style.layers
 
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.layers.properties.generated.Visibility
 
-abstract class Layer(val layerId: String, val sourceId: String) {
-    internal val properties = HashMap<String, Any>()
+abstract class Layer(internal val layerId: String) {
+    fun visibility(visibility: Visibility) = this
 
-    fun visibility(visibility: Visibility) = apply { properties["visibility"] = visibility }
-
-    fun minZoom(minZoom: Double) = apply { properties["minzoom"] = minZoom }
+    fun minZoom(minZoom: Double) = this
 }
 
 fun Style.addLayer(layer: Layer) {

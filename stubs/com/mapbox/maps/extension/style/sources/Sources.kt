@@ -3,7 +3,7 @@ package com.mapbox.maps.extension.style.sources
 
 import com.mapbox.maps.Style
 
-abstract class Source(val sourceId: String)
+abstract class Source(internal val sourceId: String)
 
 fun Style.addSource(source: Source) {
     sources[source.sourceId] = source

@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Maps SDK (not served): point and polygon annotations, kept by their managers.
+// Stand-in for the Mapbox Maps SDK (not served): point and polygon annotations, kept by their managers; nothing draws their icons, text or fill.
 package com.mapbox.maps.plugin.annotation.generated
 
 import android.graphics.Bitmap
@@ -7,16 +7,14 @@ import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.plugin.annotation.AnnotationManager
 import com.mapbox.maps.plugin.annotation.AnnotationPlugin
 
-class PointAnnotation internal constructor(val point: Point, val iconImageBitmap: Bitmap?, val textField: String?)
+class PointAnnotation internal constructor(val point: Point)
 
 class PointAnnotationOptions {
     private var point: Point? = null
-    private var iconImage: Bitmap? = null
-    private var textField: String? = null
     fun withPoint(point: Point) = apply { this.point = point }
-    fun withIconImage(iconImage: Bitmap) = apply { this.iconImage = iconImage }
-    fun withTextField(textField: String) = apply { this.textField = textField }
-    internal fun build() = PointAnnotation(point!!, iconImage, textField)
+    fun withIconImage(iconImage: Bitmap) = this
+    fun withTextField(textField: String) = this
+    internal fun build() = PointAnnotation(point!!)
 }
 
 fun interface OnPointAnnotationClickListener {
@@ -41,22 +39,17 @@ class PointAnnotationManager internal constructor(private val mapboxMap: MapboxM
     }
 }
 
-class PolygonAnnotation internal constructor(val points: List<List<Point>>, val fillColor: Int?, val fillOpacity: Double?, val fillOutlineColor: Int?)
+class PolygonAnnotation internal constructor()
 
 class PolygonAnnotationOptions {
-    private var points: List<List<Point>> = emptyList()
-    private var fillColor: Int? = null
-    private var fillOpacity: Double? = null
-    private var fillOutlineColor: Int? = null
-    fun withPoints(points: List<List<Point>>) = apply { this.points = points.map { it.toList() } }
-    fun withFillColor(fillColor: Int) = apply { this.fillColor = fillColor }
-    fun withFillOpacity(fillOpacity: Double) = apply { this.fillOpacity = fillOpacity }
-    fun withFillOutlineColor(fillOutlineColor: Int) = apply { this.fillOutlineColor = fillOutlineColor }
-    internal fun build() = PolygonAnnotation(points, fillColor, fillOpacity, fillOutlineColor)
+    fun withPoints(points: List<List<Point>>) = this
+    fun withFillColor(fillColor: Int) = this
+    fun withFillOpacity(fillOpacity: Double) = this
+    fun withFillOutlineColor(fillOutlineColor: Int) = this
 }
 
 class PolygonAnnotationManager internal constructor() : AnnotationManager<PolygonAnnotation>() {
-    fun create(option: PolygonAnnotationOptions) = add(option.build())
+    fun create(option: PolygonAnnotationOptions) = add(PolygonAnnotation())
 }
 
 fun AnnotationPlugin.createPointAnnotationManager() = PointAnnotationManager(mapView.mapboxMap)

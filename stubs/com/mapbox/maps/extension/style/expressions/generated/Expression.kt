@@ -1,10 +1,10 @@
-// Stand-in for the Mapbox Maps SDK (not served): an expression kept as its operator and arguments, never evaluated.
+// Stand-in for the Mapbox Maps SDK (not served): an expression, never evaluated, as nothing is drawn.
 package com.mapbox.maps.extension.style.expressions.generated
 
-class Expression private constructor(val operator: String, val arguments: List<Any>) {
+class Expression private constructor() {
     companion object {
-        fun eq(vararg expressions: Expression) = Expression("==", expressions.toList())
-        fun get(key: String) = Expression("get", listOf(key))
-        fun literal(value: String) = Expression("literal", listOf(value))
+        fun eq(vararg expressions: Expression) = Expression()
+        fun get(key: String) = Expression()
+        fun literal(value: String) = Expression()
     }
 }

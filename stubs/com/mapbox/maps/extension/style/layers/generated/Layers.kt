@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Maps SDK (not served): the layer kinds the app adds, keeping their properties.
+// Stand-in for the Mapbox Maps SDK (not served): the layer kinds the app adds; their properties are not drawn, so not kept.
 package com.mapbox.maps.extension.style.layers.generated
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression
@@ -6,28 +6,28 @@ import com.mapbox.maps.extension.style.layers.Layer
 import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
 import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
 
-class FillExtrusionLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
-    fun sourceLayer(sourceLayer: String) = apply { properties["source-layer"] = sourceLayer }
-    fun filter(filter: Expression) = apply { properties["filter"] = filter }
-    fun fillExtrusionColor(color: Int) = apply { properties["fill-extrusion-color"] = color }
-    fun fillExtrusionHeight(height: Expression) = apply { properties["fill-extrusion-height"] = height }
-    fun fillExtrusionBase(base: Expression) = apply { properties["fill-extrusion-base"] = base }
-    fun fillExtrusionOpacity(opacity: Double) = apply { properties["fill-extrusion-opacity"] = opacity }
-    fun fillExtrusionAmbientOcclusionIntensity(intensity: Double) = apply { properties["fill-extrusion-ambient-occlusion-intensity"] = intensity }
-    fun fillExtrusionAmbientOcclusionRadius(radius: Double) = apply { properties["fill-extrusion-ambient-occlusion-radius"] = radius }
-    fun fillExtrusionEdgeRadius(radius: Double) = apply { properties["fill-extrusion-edge-radius"] = radius }
+class FillExtrusionLayer(layerId: String, sourceId: String) : Layer(layerId) {
+    fun sourceLayer(sourceLayer: String) = this
+    fun filter(filter: Expression) = this
+    fun fillExtrusionColor(color: Int) = this
+    fun fillExtrusionHeight(height: Expression) = this
+    fun fillExtrusionBase(base: Expression) = this
+    fun fillExtrusionOpacity(opacity: Double) = this
+    fun fillExtrusionAmbientOcclusionIntensity(intensity: Double) = this
+    fun fillExtrusionAmbientOcclusionRadius(radius: Double) = this
+    fun fillExtrusionEdgeRadius(radius: Double) = this
 }
 
-class LineLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
-    fun lineCap(lineCap: LineCap) = apply { properties["line-cap"] = lineCap }
-    fun lineJoin(lineJoin: LineJoin) = apply { properties["line-join"] = lineJoin }
-    fun lineWidth(lineWidth: Double) = apply { properties["line-width"] = lineWidth }
-    fun lineColor(lineColor: Int) = apply { properties["line-color"] = lineColor }
+class LineLayer(layerId: String, sourceId: String) : Layer(layerId) {
+    fun lineCap(lineCap: LineCap) = this
+    fun lineJoin(lineJoin: LineJoin) = this
+    fun lineWidth(lineWidth: Double) = this
+    fun lineColor(lineColor: Int) = this
 }
 
-class SymbolLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
-    fun iconImage(iconImage: String) = apply { properties["icon-image"] = iconImage }
-    fun iconIgnorePlacement(iconIgnorePlacement: Boolean) = apply { properties["icon-ignore-placement"] = iconIgnorePlacement }
-    fun iconAllowOverlap(iconAllowOverlap: Boolean) = apply { properties["icon-allow-overlap"] = iconAllowOverlap }
-    fun iconOffset(iconOffset: List<Double>) = apply { properties["icon-offset"] = iconOffset }
+class SymbolLayer(layerId: String, sourceId: String) : Layer(layerId) {
+    fun iconImage(iconImage: String) = this
+    fun iconIgnorePlacement(iconIgnorePlacement: Boolean) = this
+    fun iconAllowOverlap(iconAllowOverlap: Boolean) = this
+    fun iconOffset(iconOffset: List<Double>) = this
 }

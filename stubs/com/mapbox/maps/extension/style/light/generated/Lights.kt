@@ -1,20 +1,18 @@
-// Stand-in for the Mapbox Maps SDK (not served): lights keep their properties; nothing is lit.
+// Stand-in for the Mapbox Maps SDK (not served): lights keep only the direction the app reads back; nothing is lit.
 package com.mapbox.maps.extension.style.light.generated
 
 class AmbientLight internal constructor() {
-    internal val properties = HashMap<String, Any>()
-    fun color(color: Int) = apply { properties["color"] = color }
-    fun intensity(intensity: Double) = apply { properties["intensity"] = intensity }
+    fun color(color: Int) = this
+    fun intensity(intensity: Double) = this
 }
 
 class DirectionalLight internal constructor() {
-    internal val properties = HashMap<String, Any>()
-    @Suppress("UNCHECKED_CAST")
-    val direction: List<Double>? get() = properties["direction"] as List<Double>?
-    fun color(color: Int) = apply { properties["color"] = color }
-    fun intensity(intensity: Double) = apply { properties["intensity"] = intensity }
-    fun castShadows(castShadows: Boolean) = apply { properties["cast-shadows"] = castShadows }
-    fun direction(direction: List<Double>) = apply { properties["direction"] = direction }
+    var direction: List<Double>? = null
+        private set
+    fun color(color: Int) = this
+    fun intensity(intensity: Double) = this
+    fun castShadows(castShadows: Boolean) = this
+    fun direction(direction: List<Double>) = apply { this.direction = direction }
 }
 
 fun ambientLight(block: AmbientLight.() -> Unit) = AmbientLight().apply(block)
