@@ -128,10 +128,12 @@ class MapboxMap internal constructor(private val mapView: MapView) {
 class Style internal constructor() {
     internal val layers = LinkedHashMap<String, Layer>()
     @PublishedApi internal val sources = LinkedHashMap<String, Source>()
+    internal val images = LinkedHashMap<String, Bitmap>()
 
     fun styleLayerExists(layerId: String) = layers.containsKey(layerId)
 
     fun addImage(imageId: String, bitmap: Bitmap) {
+        images[imageId] = bitmap
     }
 
     fun interface OnStyleLoaded {
