@@ -2,9 +2,11 @@ package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.main_screen
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap.ApodHoneyBeeNavigationActivity
@@ -28,6 +30,7 @@ import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.CompassH
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.CurrancyConverterActivity
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.LevelMeterActivity
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.MagneticFieldsDetacterActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.splash.PrivacyPolicyActivity
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools.WeatherHoneyBeeMapNavigationActivity
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.utils.MyConstantsHoneyBeeMapNavigation
 import org.junit.Assert.assertEquals
@@ -112,5 +115,18 @@ class HomeTest {
         home.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvExitApp).performClick()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun settingsOpensTheRatePageAndThePrivacyPageFromItsAsset() {
+        val settings = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.cvRateUs).performClick()
+        assertEquals(Uri.parse(settings.getString(R.string.rate_app)), shadowOf(settings).nextStartedActivity.data)
+        settings.findViewById<View>(R.id.cvPrivacyPolicy).performClick()
+        val privacy = shadowOf(settings).nextStartedActivity
+        assertEquals(PrivacyPolicyActivity::class.java.name, privacy.component!!.className)
+        val page = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, privacy).setup().get()
+        assertEquals("file:///android_asset/hbliveearthprivacy.html", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertTrue(page.assets.open("hbliveearthprivacy.html").use { it.readBytes().isNotEmpty() })
     }
 }
