@@ -2,7 +2,7 @@
  * Stand-in for OpenWeatherMap's 5-day forecast (part of ServiceStandIn). No forecast can be had
  * here, so each 3-hour step is computed from the place and time asked: warmer nearer the equator,
  * in the hemisphere's summer, in the local afternoon and under clear skies, with cloud, rain and
- * snow that drift with place and time. The place is named by the nearest city of data/cities.tsv.
+ * snow that drift with place and time. The place is named by the nearest place of the gazetteer.
  */
 package standin;
 
@@ -13,7 +13,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
-import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
@@ -52,15 +51,10 @@ final class Weather {
           t.toEpochSecond(ZoneOffset.UTC), celsius + 273.15, Math.round(35 + 60 * cloud), sky[1], sky[2], icon,
           Math.round(100 * cloud), t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
     }
-    String[] city = nearestCity(lat, lon);
+    Gazetteer.Place place = Gazetteer.nearest(lat, lon);
     ServiceStandIn.send(exchange, 200, String.format(Locale.ROOT,
         "{\"cod\":\"200\",\"message\":0,\"cnt\":40,\"list\":[%s],\"city\":{\"name\":\"%s\",\"country\":\"%s\",\"coord\":{\"lat\":%.4f,\"lon\":%.4f}}}",
-        list, city[0], city[1], lat, lon));
-  }
-
-  private static String[] nearestCity(double lat, double lon) throws IOException {
-    return ServiceStandIn.rows("cities.tsv", "\t").stream().min(Comparator.comparingDouble(
-        city -> ServiceStandIn.metres(lat, lon, Double.parseDouble(city[2]), Double.parseDouble(city[3])))).orElseThrow();
+        list, place.name(), place.countryCode(), lat, lon));
   }
 
   private static double number(String text) {

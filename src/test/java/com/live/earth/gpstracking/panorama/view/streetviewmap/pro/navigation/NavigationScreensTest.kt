@@ -27,12 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlacesGeocoder::class])
 class NavigationScreensTest {
     private val honey = Intent().putExtras(Bundle().apply { putString("honey", "MainActivity2") })
 

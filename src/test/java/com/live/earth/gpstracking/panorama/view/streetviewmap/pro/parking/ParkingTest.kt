@@ -16,7 +16,7 @@ import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.StandIn
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.db_room.AppRoomDatabaseHoneyBeeMapNavigation
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap.LiveEarthMapHoneyBeeNavigationActivity
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.models.LocationHoneyBeeNavigationModel
-import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.navigation.PlacesGeocoder
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.GazetteerGeocoder
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.navigation.RouteFinderSimpleMapActivity
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.utils.MyConstantsHoneyBeeMapNavigation
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.waitUntil
@@ -37,7 +37,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlacesGeocoder::class])
 class ParkingTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dao get() = AppRoomDatabaseHoneyBeeMapNavigation.getINSTANCE(app).parkingDao
@@ -103,10 +102,10 @@ class ParkingTest {
         val lng = next.getDoubleExtra("longitudeHoneyBeeNavigation", 0.0)
         assertEquals(52.52, lat, 1e-6)
         assertTrue(lng > 13.405 && lng < 13.41)
-        assertEquals(PlacesGeocoder.line(lat, lng), next.getStringExtra("viewNameHoneyBeeNavigation"))
+        assertEquals(GazetteerGeocoder.line(lat, lng), next.getStringExtra("viewNameHoneyBeeNavigation"))
 
         val details = launch(AddParkingDetailsActivity::class.java, next)
-        assertEquals(PlacesGeocoder.line(lat, lng), text(details.window.decorView, R.id.carname))
+        assertEquals(GazetteerGeocoder.line(lat, lng), text(details.window.decorView, R.id.carname))
         details.findViewById<EditText>(R.id.setnumber).setText("B-XY 123")
         details.findViewById<EditText>(R.id.carnameTitle).setText("Blue Golf")
         details.findViewById<EditText>(R.id.extrainfo).setText("Level 2")
@@ -117,12 +116,12 @@ class ParkingTest {
         val recycler = list.findViewById<RecyclerView>(R.id.parkedRecyclerView)
         assertEquals(1, recycler.childCount)
         val row = recycler.getChildAt(0)
-        assertEquals(listOf("Blue Golf", "B-XY 123", PlacesGeocoder.line(lat, lng)),
+        assertEquals(listOf("Blue Golf", "B-XY 123", GazetteerGeocoder.line(lat, lng)),
             listOf(text(row, R.id.topText), text(row, R.id.vehicleNo), text(row, R.id.parkedLocation)))
 
         val spot = launch(ParkingMapHoneyBeeMapNavigationActivity::class.java, click(list, R.id.viewMap, row)!!)
         val card = spot.window.decorView
-        assertEquals(listOf("B-XY 123", PlacesGeocoder.line(lat, lng), "Level 2"),
+        assertEquals(listOf("B-XY 123", GazetteerGeocoder.line(lat, lng), "Level 2"),
             listOf(text(card, R.id.number), text(card, R.id.address), text(card, R.id.extra)))
         assertEquals(listOf(52.52, 13.405, lat, lng), route(click(spot, R.id.directions)))
 
