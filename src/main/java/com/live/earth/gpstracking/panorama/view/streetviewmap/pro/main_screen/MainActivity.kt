@@ -282,6 +282,10 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
 
                 // This is cleared whichever branch ran, so the system setting is copied only once.
                 PermissionActivity.isFirstTime = false
+            } else {
+                // Later runs show the stored choice.
+                switchNightModel.isChecked = isDarkModeOn
+                tvNight.text = if (isDarkModeOn) "Disable Dark Mode" else "Enable Dark Mode"
             }
 
 

@@ -24,7 +24,6 @@ import java.util.Locale
 /** Translates the text written from one language to another through the translation service. */
 class TranslatorActivity : AppCompatActivity() {
     lateinit var binding: ActivityTranslatorBinding
-    var activityName: String? = null
     private val languages = arrayOf("en", "fr", "de", "nl", "tr", "id", "ar", "zh", "hi", "ko")
 
     interface TranslateService {
@@ -40,9 +39,6 @@ class TranslatorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityTranslatorBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Only the "All features" list sends "key" ("frommore"); the home grid and the exit screen
-        // send none, so it is read without assuming extras.
-        activityName = intent.extras?.getString("key")
         AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
             binding.smallAd.adContainer, binding.smallAd.mainAdsView, binding.smallAd.shimmerLayout, this
         )

@@ -213,7 +213,7 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
         withContext(Dispatchers.Main) {
             val df = DecimalFormat("#.#")
             val distanceinKM = df.format(result)
-            binding.tvDistance.text = distanceinKM + "km"
+            binding.tvDistance.text = distanceinKM + if (road!!.mLength >= 1) "km" else "m"
             // A zero duration is taken to mean no route was found. The distance text above has
             // already been set by then.
             if (road!!.mDuration == 0.0) {

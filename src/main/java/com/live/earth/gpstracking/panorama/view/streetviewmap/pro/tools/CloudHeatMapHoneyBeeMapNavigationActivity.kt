@@ -64,7 +64,9 @@ class CloudHeatMapHoneyBeeMapNavigationActivity : AppCompatActivity() {
             weatherType, 0, 18, 256, ".png?appid=$apikeyWeatherHoneyBeeMapNavigation",
             arrayOf(MyConstantsHoneyBeeMapNavigation.weatherTileBaseUrl + "map/$layerName/")
         )
-        val weatherOverlay = TilesOverlay(MapTileProviderBasic(applicationContext, weatherLayer), applicationContext)
+        val weatherTiles = MapTileProviderBasic(applicationContext, weatherLayer)
+        weatherTiles.setTileRequestCompleteHandler(binding.mapView.tileRequestCompleteHandler)
+        val weatherOverlay = TilesOverlay(weatherTiles, applicationContext)
         weatherOverlay.loadingBackgroundColor = Color.TRANSPARENT
         weatherOverlay.loadingLineColor = Color.TRANSPARENT
         binding.mapView.overlays.add(weatherOverlay)

@@ -53,8 +53,8 @@ class LevelMeterActivity : AppCompatActivity(), SensorEventListener {
         binding.xValueTv.text = String.format("X: %.1f°", tiltX)
         binding.yValueTv.text = String.format("Y: %.1f°", tiltY)
         val room = (binding.levelContainer.width - binding.bubbleIv.width) / 2f
-        binding.bubbleIv.translationX = -tiltX / 90 * room
-        binding.bubbleIv.translationY = tiltY / 90 * room
+        binding.bubbleIv.translationX = tiltX / 90 * room
+        binding.bubbleIv.translationY = -tiltY / 90 * room
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}

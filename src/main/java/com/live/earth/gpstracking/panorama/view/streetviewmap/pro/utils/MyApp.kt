@@ -9,6 +9,9 @@ class MyApp : Application() {
     override fun onCreate() {
         super.onCreate()
         LanguagesHelper.setUpLanguage(this)
+        // The home's night-mode switch stores its choice here; a stored one is in force from the start.
+        val prefs = getSharedPreferences("sharedPrefs", MODE_PRIVATE)
+        if (prefs.contains("isDarkModeOnP")) setNightDayMode(prefs.getBoolean("isDarkModeOnP", false))
     }
 
     companion object {

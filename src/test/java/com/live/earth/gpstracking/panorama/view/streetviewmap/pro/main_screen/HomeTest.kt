@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap.ApodHoneyBeeNavigationActivity
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap.AreaCalaulatorOsmActivity
@@ -115,6 +116,14 @@ class HomeTest {
         home.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvExitApp).performClick()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun eachHomesDrawerOpensThePrivacyPolicysAddress() {
+        for (home in listOf(home(), Robolectric.buildActivity(MainActivity2::class.java).setup().get())) {
+            home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.privacyMenu, 0)
+            assertEquals(Uri.parse(home.getString(R.string.privacy_policy_link)), shadowOf(home).nextStartedActivity.data)
+        }
     }
 
     @Test

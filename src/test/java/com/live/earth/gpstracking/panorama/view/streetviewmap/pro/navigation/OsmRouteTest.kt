@@ -15,16 +15,26 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OsmRouteTest {
-    @Test
-    fun drawsTheRouteWithItsDistanceAndDuration() {
-        val route = LocationHoneyBeeNavigationModel(51.50853, -0.12574, 48.85341, 2.3488)
+    private fun route(route: LocationHoneyBeeNavigationModel): OsmRouteSimpleActivity {
         val intent = Intent().putExtra("RouteFinderMap", route)
         val activity = Robolectric.buildActivity(OsmRouteSimpleActivity::class.java, intent).setup().get()
+        waitUntil { activity.findViewById<MapView>(R.id.mapView).overlays.any { it is Polyline } }
+        return activity
+    }
+
+    @Test
+    fun drawsTheRouteWithItsDistanceAndDuration() {
+        val activity = route(LocationHoneyBeeNavigationModel(51.50853, -0.12574, 48.85341, 2.3488))
         val map = activity.findViewById<MapView>(R.id.mapView)
-        waitUntil { map.overlays.any { it is Polyline } }
         val line = map.overlays.filterIsInstance<Polyline>().single()
         assertEquals(listOf(51.50853 to -0.12574, 48.85341 to 2.3488), line.actualPoints.map { it.latitude to it.longitude })
         assertEquals("344.2km", activity.findViewById<TextView>(R.id.tvDistance).text.toString())
         assertEquals("6 hrs 52 minutes", activity.findViewById<TextView>(R.id.tvAddressValue).text.toString())
+    }
+
+    @Test
+    fun aRouteUnderOneKilometreReadsInMetres() {
+        val activity = route(LocationHoneyBeeNavigationModel(51.50853, -0.12574, 51.51303, -0.12574))
+        assertEquals("500.9m", activity.findViewById<TextView>(R.id.tvDistance).text.toString())
     }
 }

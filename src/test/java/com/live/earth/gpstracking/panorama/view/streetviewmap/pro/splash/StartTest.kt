@@ -1,14 +1,20 @@
 package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.splash
 
+import android.content.Context
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.navigation.NavigationView
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.main_screen.IntroActivity
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.main_screen.MainActivity
+import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.utils.MyApp
+import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,5 +80,28 @@ class StartTest {
         (0 until root.childCount).map { root.getChildAt(it) }
             .first { it is TextView && it.text.toString() == "Skip" }.performClick()
         assertEquals(LoadingScreenHoneyBeeActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+    }
+
+    /** The sandbox is shared: AppCompat would recreate the activities that earlier tests left open when the mode changes. */
+    private fun forgetOpenActivities() = (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        .apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+
+    @Test
+    fun aStoredNightChoiceIsInForceAtTheNextStartAndTheHomesSwitchShowsIt() {
+        val app = RuntimeEnvironment.getApplication() as MyApp
+        app.getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).edit().putBoolean("isDarkModeOnP", true).commit()
+        try {
+            forgetOpenActivities()
+            app.onCreate() // the next start
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, home.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+            val header = home.findViewById<NavigationView>(R.id.navView).getHeaderView(0)
+            assertTrue(header.findViewById<SwitchButton>(R.id.switchNight).isChecked)
+            assertEquals("Disable Dark Mode", header.findViewById<TextView>(R.id.tvNight).text.toString())
+        } finally {
+            forgetOpenActivities()
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
     }
 }

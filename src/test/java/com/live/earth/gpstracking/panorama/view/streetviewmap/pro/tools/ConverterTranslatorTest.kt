@@ -1,6 +1,5 @@
 package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.tools
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -47,8 +45,7 @@ class ConverterTranslatorTest {
     @Test
     fun translatorShowsTheServicesTranslationAndSendsNothingForEmptyText() {
         StandIn.use()
-        val intent = Intent(RuntimeEnvironment.getApplication(), TranslatorActivity::class.java).putExtra("key", "frommore")
-        val activity = Robolectric.buildActivity(TranslatorActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TranslatorActivity::class.java).setup().get()
         val translate = activity.findViewById<Button>(R.id.ivTranslate)
         val output = activity.findViewById<TextView>(R.id.outputText)
         activity.findViewById<EditText>(R.id.inputText).setText("  ")

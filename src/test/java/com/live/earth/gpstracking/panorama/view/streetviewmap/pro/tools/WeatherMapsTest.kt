@@ -83,8 +83,10 @@ class WeatherMapsTest {
             .putExtra("type", "temperature").putExtra("title", "Heat Map")
         val map = Robolectric.buildActivity(CloudHeatMapHoneyBeeMapNavigationActivity::class.java, intent).setup().get()
         assertEquals("Heat Map", map.findViewById<TextView>(R.id.headerTitle).text.toString())
-        val layer = map.findViewById<MapView>(R.id.mapView).overlays.filterIsInstance<TilesOverlay>().single()
+        val mapView = map.findViewById<MapView>(R.id.mapView)
+        val layer = mapView.overlays.filterIsInstance<TilesOverlay>().single()
         val provider = TilesOverlay::class.java.getDeclaredField("mTileProvider").apply { isAccessible = true }.get(layer) as MapTileProviderBase
+        assertTrue(mapView.tileRequestCompleteHandler in provider.tileRequestCompleteHandlers) // arriving tiles redraw the map
         assertEquals("${url}map/temp_new/3/4/2.png?appid=YOUR_WEATHER_API_KEY",
             (provider.tileSource as OnlineTileSourceBase).getTileURLString(MapTileIndex.getTileIndex(3, 4, 2)))
     }
