@@ -42,7 +42,7 @@ class TodayWeatherHoneyBeemapNavigationAdapter(
         position: Int
     ) {
         // Any failure here, such as a null dtTxt, a dtTxt with no time part or an empty weather
-        // list, silently stops binding this row.
+        // list, stops binding this row and blanks it, so a recycled row shows nothing of another.
         try {
             val daily = item[position]
             val allDayDt: String = daily.dtTxt!!
@@ -68,6 +68,9 @@ class TodayWeatherHoneyBeemapNavigationAdapter(
                 holder.temp!!.text = newTempFahrenheit
             }
         } catch (e: java.lang.Exception) {
+            holder.time?.text = ""
+            holder.temp?.text = ""
+            Glide.with(mContext).clear(holder.weatherImage!!)
         }
     }
 

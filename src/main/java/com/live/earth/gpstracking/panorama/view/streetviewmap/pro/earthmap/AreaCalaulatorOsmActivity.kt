@@ -413,7 +413,7 @@ class AreaCalaulatorOsmActivity : AppCompatActivity() {
     private fun hideHoneyBeeMapNavigationKeybord() {
         try {
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            imm.hideSoftInputFromWindow(binding.endingPostions.windowToken, 0)
         } catch (e: Exception) {
         }
     }

@@ -27,6 +27,7 @@ import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Lists the EPIC images for the date two days before today, one per row. Tapping an image opens
@@ -85,18 +86,19 @@ class EpicHoneyBeeNavigationActivity : AppCompatActivity() {
     }
 
     /**
-     * Uses the device's default time zone and locale. A negative days value moves back in time.
+     * Uses the device's default time zone, with Latin digits whatever the device's locale, as the
+     * API reads them. A negative days value moves back in time.
      */
     fun getHoneyBeeNavigationCalculatedDate(dateFormat: String, days: Int): String {
         val cal = Calendar.getInstance()
-        val s = SimpleDateFormat(dateFormat)
+        val s = SimpleDateFormat(dateFormat, Locale.US)
         cal.add(Calendar.DAY_OF_YEAR, days)
         return s.format(Date(cal.timeInMillis))
     }
 
 
     private fun getDataHoneyBeeNavigationFromNasaEpic(api_key: String, date: String) {
-        // The loading animation is hidden only when a non-empty list arrives.
+        // The loading animation is hidden when the answer or a failure arrives.
         binding.animationLoading.visibility = View.VISIBLE
         val apiInterface = ApiClientNasaEpic.getRetrofitInstance().create(ApiInterfaceNasaEpic::class.java)
         val call = apiInterface.getMarsRoverPhotos(date, api_key)
@@ -104,12 +106,12 @@ class EpicHoneyBeeNavigationActivity : AppCompatActivity() {
         // directly here.
         call.enqueue(object : Callback<List<MainEpicModel>> {
             override fun onResponse(call: Call<List<MainEpicModel>>, response: Response<List<MainEpicModel>>) {
+                binding.animationLoading.visibility = View.GONE
                 try {
                     val photos = response.body()
                     // body() is null for non-2xx responses, so an HTTP error lands in the same "No
                     // Image Found" branch as an empty list.
                     if (photos != null && photos.size > 0) {
-                        binding.animationLoading.visibility = View.GONE
                         addDataToHoneyBeeNavigationAdapter(photos)
                     } else {
                         Toast.makeText(this@EpicHoneyBeeNavigationActivity, "No Image Found", Toast.LENGTH_LONG).show()
@@ -120,6 +122,7 @@ class EpicHoneyBeeNavigationActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<List<MainEpicModel>>, t: Throwable) {
                 Log.i("Resultzz", "error : $t")
+                binding.animationLoading.visibility = View.GONE
                 Toast.makeText(this@EpicHoneyBeeNavigationActivity, "Images Not Found", Toast.LENGTH_LONG).show()
             }
         })

@@ -190,7 +190,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
         // Both zoom buttons re-centre on the current coordinates, so they depend on those
         // coordinates having been set.
         binding.zoomOutButton.setOnClickListener {
-            zoomValue--
+            zoomValue = maxOf(zoomValue - 1, binding.mapView.minZoomLevel.toInt())
             OsmHelper.zoomWithAnimate(
                 mController,
                 GeoPoint(latitudeHoneyBeeNavigation!!, longitudeHoneyBeeNavigation!!),
@@ -198,7 +198,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
             )
         }
         binding.zoomInButton.setOnClickListener {
-            zoomValue++
+            zoomValue = minOf(zoomValue + 1, binding.mapView.maxZoomLevel.toInt())
             OsmHelper.zoomWithAnimate(
                 mController,
                 GeoPoint(latitudeHoneyBeeNavigation!!, longitudeHoneyBeeNavigation!!),
@@ -451,10 +451,11 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
                     call: Call<WeatherModel?>,
                     response: Response<WeatherModel?>
                 ) {
-                    val weather = response.body()!!
+                    // An error status has no body, and a body may hold no forecast: the line stays as it is.
+                    val forecast = response.body()?.list?.firstOrNull() ?: return
                     // The temperature arrives in Kelvin
                     val temp =
-                        Math.round(weather.list[0].main.temp - 273.15).toString() + "° C"
+                        Math.round(forecast.main.temp - 273.15).toString() + "° C"
                     binding.weatherText.text = "Weather " + temp
                 }
             })

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class EarthPicturesTest {
@@ -59,6 +60,21 @@ class EarthPicturesTest {
     }
 
     @Test
+    fun epicAsksForItsDayInLatinDigitsWhateverTheLocale() {
+        StandIn.use()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar")) // its dates are written in Arabic-Indic digits
+        try {
+            val epic = Robolectric.buildActivity(EpicHoneyBeeNavigationActivity::class.java, fromHome(EpicHoneyBeeNavigationActivity::class.java)).setup().get()
+            val list = epic.findViewById<RecyclerView>(R.id.epicImageRecyclerView)
+            waitUntil { list.adapter != null || ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(14, list.adapter!!.itemCount)
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
     fun apodShowsTheDaysTitleAndItsExplanationInTheSheet() {
         StandIn.use()
         val apod = Robolectric.buildActivity(ApodHoneyBeeNavigationActivity::class.java, fromHome(ApodHoneyBeeNavigationActivity::class.java)).setup().get()
@@ -83,6 +99,6 @@ class EarthPicturesTest {
         val epic = Robolectric.buildActivity(EpicHoneyBeeNavigationActivity::class.java).setup().get()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Images Not Found" }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, epic.findViewById<View>(R.id.animationLoading).visibility)
+        assertEquals(View.GONE, epic.findViewById<View>(R.id.animationLoading).visibility)
     }
 }

@@ -3,6 +3,7 @@ package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.earthmap
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R
@@ -49,5 +50,23 @@ class MyLocationTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anErrorFromTheWeatherServiceLeavesTheWeatherLineAsItIs() {
+        MyConstantsHoneyBeeMapNavigation.weatherBaseUrl = StandIn.use() + "nothing/"
+        MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLatitude = 48.8584
+        MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLongitude = 2.2945
+        MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationAddress = "Champ de Mars, Paris"
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyLocationHoneyBeeNavigationActivity::class.java)
+            .putExtra("honey", "MainActivity")
+        val activity = Robolectric.buildActivity(MyLocationHoneyBeeNavigationActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(activity.getString(R.string.weather), activity.findViewById<TextView>(R.id.weatherText).text.toString())
+        StandIn.use()
     }
 }
