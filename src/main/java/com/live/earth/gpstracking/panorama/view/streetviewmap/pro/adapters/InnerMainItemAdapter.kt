@@ -57,7 +57,8 @@ class InnerMainItemAdapter(
         return MyViewHolder(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.innercard,
-                null
+                parent,
+                false
             )
         )
     }

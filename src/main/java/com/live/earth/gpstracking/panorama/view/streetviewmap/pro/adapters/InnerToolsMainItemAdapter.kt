@@ -57,7 +57,8 @@ class InnerToolsMainItemAdapter(
         return MyViewHolder(
             LayoutInflater.from(parent.context).inflate(
                 R.layout.innercard,
-                null
+                parent,
+                false
             )
         )
     }

@@ -214,8 +214,8 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
 
 
     private fun getAllCountryFMListFromApi(){
-        // Hidden while the request runs; on failure it becomes GONE, which also frees its layout
-        // space.
+        // Hidden while the request runs and shown again on success; on failure it becomes GONE,
+        // which also frees its layout space.
         binding!!.selectChanel.visibility=View.INVISIBLE
         val service=RetrofitFMAIGpsNavFm.getRetrofitFM(this@FmActivity).create(FmAIGpsNavInterface::class.java)
         // The station query uses the country name, not the ISO code.
@@ -225,6 +225,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
                 response: Response<ArrayList<MainOneCountryFMAIGpsNavModelItem>>
             ) {
                 if (response.isSuccessful){
+                    binding!!.selectChanel.visibility=View.VISIBLE
                     oneCountriesFMModel.clear()
                     // The field now points to the response list, so the clear() above only emptied
                     // the previous list object, the one the previous adapter was built with.

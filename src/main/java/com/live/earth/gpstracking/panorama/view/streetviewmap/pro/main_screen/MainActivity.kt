@@ -385,7 +385,8 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
 
     /**
      * With GPS off, only the alert is shown (when allowed) and no updates start. With GPS on, the
-     * single-fix flag is re-armed and a new client is built on every resume.
+     * single-fix flag is re-armed and a new client is built on every resume, the earlier one
+     * disconnected first.
      */
     override fun onResume() {
         super.onResume()
@@ -440,6 +441,7 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
      * because the client must first be connected.
      */
     private fun initLocationHoneyBeeMapNavigationRequest() {
+        stopLocationRequest()
         // Location Request
         locationHoneyBeeMapNavigationRequest = LocationRequest()
         locationHoneyBeeMapNavigationRequest.setInterval(20000)
@@ -462,13 +464,13 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
 
     /**
      * The permission check is repeated because it can change between the request and the
-     * connection callback.
+     * connection callback. Approximate location alone is enough.
      */
     override fun onConnected(p0: Bundle?) {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
+            ) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -566,12 +568,16 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
     /**
      * The try also covers the case where the lateinit client was never initialized, for example
      * when GPS was off or permission was not granted. Reading it then throws, and the exception is
-     * caught here.
+     * caught here. The client is disconnected too, so no earlier client keeps running.
      */
     private fun stopLocationRequest() {
         try {
             LocationServices.FusedLocationApi
                 .removeLocationUpdates(googleHoneyBeeMapNavigationApiClient, this)
+        } catch (e: Exception) {
+        }
+        try {
+            googleHoneyBeeMapNavigationApiClient.disconnect()
         } catch (e: Exception) {
         }
 

@@ -303,9 +303,10 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
 
-        // A new client is built on every call, including each granted permission result. connect()
-        // returns at once, and the outcome comes later through onConnected, onConnectionSuspended
-        // or onConnectionFailed.
+        // A new client is built on every call, including each granted permission result, and the
+        // earlier one is disconnected. connect() returns at once, and the outcome comes later
+        // through onConnected, onConnectionSuspended or onConnectionFailed.
+        stopLocationRequest()
         googleHoneyBeeMapNavigationApiClient = GoogleApiClient
             .Builder(this)
             .addApi(LocationServices.API)
@@ -321,14 +322,15 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
     }
 
     /**
-     * Both location permissions are checked again here because they may have been revoked since
-     * the request. If either is missing, no updates are requested and nothing is shown.
+     * The location permissions are checked again here because they may have been revoked since
+     * the request. Approximate location alone is enough; with neither, no updates are requested
+     * and nothing is shown.
      */
     override fun onConnected(bundle: Bundle?) {
         if (ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
-            &&
+            ||
             ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -424,8 +426,8 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // Request code 1 matches both requestPermissions calls. Only grantResults[0] is checked,
-        // which is ACCESS_COARSE_LOCATION, first in both arrays. onConnected checks coarse and
-        // fine again before asking for updates.
+        // which is ACCESS_COARSE_LOCATION, first in both arrays. onConnected checks the location
+        // permissions again before asking for updates.
         if (requestCode == 1) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initLocationHoneyBeeMapNavigationRequest()
@@ -434,8 +436,8 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
     }
 
     /**
-     * Removes only the update listener, and the client itself stays connected. Errors, such as a
-     * client that never connected, are swallowed.
+     * Removes the update listener and disconnects the client. Errors, such as a client that never
+     * connected, are swallowed.
      */
     private fun stopLocationRequest() {
         try {
@@ -447,6 +449,15 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
                 )
         } catch (e: Exception) {
         }
+        try {
+            googleHoneyBeeMapNavigationApiClient.disconnect()
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onDestroy() {
+        stopLocationRequest()
+        super.onDestroy()
     }
 
     /**

@@ -19,6 +19,7 @@ class LoadingScreenHoneyBeeActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         startActivity(Intent(this, PermissionActivity::class.java))
+        finish()
     }
 
     /**

@@ -23,23 +23,27 @@ class MediaPlayerHoneyBeeMapsNavigation(context: Context) {
     }
 
     private var mediaPlayer: MediaPlayer? = MediaPlayer.create(context, R.raw.ting_ding)
+    private val handler = Handler()
+    private val stopLater = Runnable { stop() }
 
     /**
-     * Sound is cut after 500 ms. Handler() binds to the calling thread's Looper, so call this from
-     * a thread that has one.
+     * Sound is cut after 500 ms; an earlier play's cut is cancelled. Handler() binds to the
+     * Looper of the thread that made the instance, so make it on a thread that has one.
      */
     fun play() {
         stop()
         mediaPlayer!!.start()
-        Handler().postDelayed({ stop() }, 500)
+        handler.removeCallbacks(stopLater)
+        handler.postDelayed(stopLater, 500)
     }
 
     /**
-     * Pausing keeps the position, so the next play continues from here.
+     * Pausing goes back to the start, so the next play begins the sound again.
      */
     fun stop() {
         if (mediaPlayer!!.isPlaying) {
             mediaPlayer!!.pause()
+            mediaPlayer!!.seekTo(0)
         }
 
 

@@ -44,6 +44,7 @@ class FmActivityTest {
         waitUntil { list.adapter?.itemCount == 2 }
         assertEquals("Germany", activity.findViewById<TextView>(R.id.countryName).text.toString())
         assertEquals(listOf("Sample Radio Berlin", "Sample Radio Hamburg"), names(list))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.selectChanel).visibility)
 
         rows(list)[1].findViewById<View>(R.id.selectCountry).performClick()
         val player = activity.findViewById<JcPlayerView>(R.id.jcplayer)

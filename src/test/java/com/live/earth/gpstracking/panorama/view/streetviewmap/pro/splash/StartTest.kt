@@ -58,6 +58,7 @@ class StartTest {
         val loadingScreen = Robolectric.buildActivity(LoadingScreenHoneyBeeActivity::class.java, loading).setup().get()
         val consent = shadowOf(loadingScreen).nextStartedActivity
         assertEquals(PermissionActivity::class.java.name, consent.component!!.className)
+        assertTrue(loadingScreen.isFinishing)
 
         val permission = Robolectric.buildActivity(PermissionActivity::class.java, consent).setup().get()
         assertEquals(null, shadowOf(permission).nextStartedActivity)
