@@ -40,6 +40,7 @@ import com.mapbox.maps.plugin.compass.compass
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.plugin.scalebar.scalebar
 import com.skyfishjy.library.RippleBackground
+import java.util.Locale
 
 /**
  * Silences warnings for the deprecated startActivityForResult/onActivityResult pair and
@@ -63,6 +64,7 @@ class VoiceNavigationFragment : Fragment() {
     private var longitudeEndHoneyBeeMapNavigation: Double = 0.0
     private var addressEndHoneyBeeMapNavigation: String = ""
     private var currentMarkerAnnotation: PointAnnotation? = null
+    private val handler = Handler(Looper.getMainLooper())
     private lateinit var mapView: MapView
 
     private lateinit var mapboxMap: MapboxMap
@@ -97,9 +99,8 @@ class VoiceNavigationFragment : Fragment() {
         }
 
         binding.card.setOnClickListener {
-            val handler = Handler(Looper.getMainLooper())
             // Waits 1000 ms on the main thread, then uses whatever destination coordinates are
-            // stored at that moment.
+            // stored at that moment; leaving the screen first cancels it.
             handler.postDelayed({
                 onFindRouteHoneyBeeMapNavigationClicked()
             }, 1000)
@@ -189,7 +190,7 @@ class VoiceNavigationFragment : Fragment() {
          RecognizerIntent.EXTRA_LANGUAGE_MODEL,
          RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
      )
-     intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+     intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
      intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Tell your destination")
 
      // Starting intent to show speech to text dialog
@@ -301,6 +302,7 @@ class VoiceNavigationFragment : Fragment() {
         // Drops the marker reference so a recreated view does not try to delete an annotation that
         // belonged to the old map's manager.
         currentMarkerAnnotation = null // Clear reference
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 

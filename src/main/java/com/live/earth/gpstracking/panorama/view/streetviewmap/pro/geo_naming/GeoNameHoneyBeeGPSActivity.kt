@@ -92,8 +92,8 @@ class GeoNameHoneyBeeGPSActivity : AppCompatActivity(), TextWatcher, TextView.On
     }
 
     /**
-     * Each change to non-blank text sends a new request. Whichever response arrives last sets the
-     * adapter, so results can belong to an earlier query.
+     * Each change to non-blank text sends a new request. Only the response to the text now in the
+     * field sets the adapter, so an earlier query's late answer is dropped.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val text = binding.editText.text.toString().trim()
@@ -123,14 +123,15 @@ class GeoNameHoneyBeeGPSActivity : AppCompatActivity(), TextWatcher, TextView.On
                 call: Call<GeoNameHoneyBeeGPSModel>,
                 response: Response<GeoNameHoneyBeeGPSModel>
             ) {
+                if (query != binding.editText.text.toString().trim()) return
                 if (response.isSuccessful) {
                     listResultsLiveEarth.clear()
 
                     response.body()?.let { response ->
                         try {
                             // Replaces the list instead of filling it, so the clear() above only
-                            // empties the previous list. If the cast fails, the exception is
-                            // swallowed and the previous adapter stays on screen.
+                            // empties the previous list. If the cast fails, the earlier query's
+                            // results are taken off the screen.
                             listResultsLiveEarth = response.geonames as ArrayList<Geoname>
                             val adapter = GeoNamesHoneyBeeGPSAdapter(listResultsLiveEarth,this@GeoNameHoneyBeeGPSActivity,object :
                                 GeoAdapterHoneyBeeGPSCallback {
@@ -151,7 +152,7 @@ class GeoNameHoneyBeeGPSActivity : AppCompatActivity(), TextWatcher, TextView.On
                             })
                             binding.recyclerView.adapter = adapter
                         } catch (e:Exception){
-
+                            binding.recyclerView.adapter = null
                         }
 
                     }

@@ -18,6 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
 
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R
 import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.databinding.ActivityOsmRouteSimpleBinding
@@ -27,7 +28,6 @@ import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.osm_location_h
 import java.text.DecimalFormat
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -92,8 +92,9 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
             destLat = routingDetails!!.latitudeEnd!!
             destLng = routingDetails!!.longitudeEnd!!
             // The route lookup is a blocking network request to OSRM, so it runs off the main
-            // thread; the map's views are touched on the main thread only.
-            GlobalScope.launch(Dispatchers.Main) {
+            // thread; the map's views are touched on the main thread only. Leaving the screen
+            // cancels it.
+            lifecycleScope.launch(Dispatchers.Main) {
                 showroute()
             }
         }
@@ -150,7 +151,7 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
         var endMarker: Marker? = null
         endMarker = Marker(binding.mapView)
         endMarker.title = "End point"
-        start.textLabelFontSize = 11
+        endMarker.textLabelFontSize = 11
         endMarker.icon = null
         endMarker.position = endPoint
         var bitmap1 = BitmapFactory.decodeResource(

@@ -21,8 +21,8 @@ class LatLngFinderAsynchTask(
     }
 
     /**
-     * Every path returns a value. A missing geocoder, an empty address, no match or any exception
-     * all yield LatLng(0.0, 0.0).
+     * A missing geocoder, an empty address, no match or any exception all yield null, which
+     * onPostExecute reports through onFetchingFailed.
      */
     override fun doInBackground(vararg params: Void?): LatLng? {
         val geocoder = Geocoder(mContext)
@@ -36,7 +36,9 @@ class LatLngFinderAsynchTask(
                         // Up to five matches are requested. Any failure here, including the cast,
                         // leaves the list empty.
                         addressList = geocoder.getFromLocationName(mAddress, 5) as ArrayList<Address?>
-                    }catch (e:Exception){}
+                    }catch (e:Exception){
+                        e.printStackTrace()
+                    }
                     if (addressList.size > 0) {
                         // Only the first match is used. A null entry throws and is caught below,
                         // leaving the result unset.
@@ -54,7 +56,7 @@ class LatLngFinderAsynchTask(
         return if(addressLatLng!=null){
             addressLatLng
         }else{
-            LatLng(0.0,0.0)
+            null
         }
 
     }
