@@ -3,7 +3,10 @@ package com.mapbox.maps.plugin.annotation
 
 import com.mapbox.maps.MapView
 
-class AnnotationPlugin internal constructor(internal val mapView: MapView)
+class AnnotationPlugin internal constructor(internal val mapView: MapView) {
+    /** Takes the manager's annotations off the map; with none, its taps find nothing. */
+    fun removeAnnotationManager(annotationManager: AnnotationManager<*>) = annotationManager.deleteAll()
+}
 
 val MapView.annotations: AnnotationPlugin get() = plugin { AnnotationPlugin(this) }
 

@@ -94,8 +94,8 @@ class AddParkingHoneyBeeMapNavigationActivity : AppCompatActivity() {
 
         binding.saveLocationCardView.setOnClickListener {
             // 0.0 stands for "no location" in either coordinate, and an empty address also blocks
-            // saving. The address is filled in asynchronously after a tap, so until that lookup
-            // returns it can still hold the previous point's address.
+            // saving. A tap empties the address until its lookup returns it, so a point is never
+            // saved with the previous point's address.
             if (latitudeHoneyBeeNavigation != 0.0 && longitudeHoneyBeeNavigation != 0.0 && viewNameHoneyBeeNavigation != "") {
                 val nextIntent = Intent(this, AddParkingDetailsActivity::class.java)
                 // Extras are passed under plain string keys, and the receiving activity must use
@@ -224,6 +224,7 @@ class AddParkingHoneyBeeMapNavigationActivity : AppCompatActivity() {
             if (getlatitude != 0.0 && getlongitude != 0.0) {
                 latitudeHoneyBeeNavigation = getlatitude
                 longitudeHoneyBeeNavigation = getlongitude
+                viewNameHoneyBeeNavigation = ""
                 val latLong = LatLng(getlatitude, getlongitude)
                 // Resolve the address of the tapped point in the background
                 AddressFinderAsynchTask(
@@ -326,17 +327,19 @@ class AddParkingHoneyBeeMapNavigationActivity : AppCompatActivity() {
         // addItem calls in popupMenu: 0 Dark, 1 Hybrid, 2 Satellite, 3 Simple, 4 Traffic.
         val newStyle = when (maptype) {
             0 -> "mapbox://styles/mapbox/dark-v11"
-            1 -> "mapbox://styles/mapbox/outdoors-v12"
+            1 -> "mapbox://styles/mapbox/satellite-streets-v12"
             2 -> "mapbox://styles/mapbox/satellite-v9"
             3 -> "mapbox://styles/mapbox/streets-v12"
             4 -> "mapbox://styles/mapbox/traffic-day-v2"
             else -> "mapbox://styles/mapbox/streets-v12"
         }
         currentStyleUri = newStyle
-        // A new manager is created for the loaded style. The old marker reference is therefore
-        // cleared instead of being deleted through a manager that did not create it.
+        // A new manager is created for the loaded style, the old one removed with its marker. The
+        // old marker reference is therefore cleared instead of being deleted through a manager
+        // that did not create it.
         mapboxMap?.loadStyle(newStyle) {
             // Re-create annotation manager
+            pointAnnotationManager?.let { mapView.annotations.removeAnnotationManager(it) }
             pointAnnotationManager = mapView.annotations.createPointAnnotationManager()
             // Returning true consumes marker taps so they are not handled further.
             pointAnnotationManager?.addClickListener(OnPointAnnotationClickListener {

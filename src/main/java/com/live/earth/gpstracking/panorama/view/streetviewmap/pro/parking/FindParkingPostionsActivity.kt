@@ -311,10 +311,11 @@ class FindParkingPostionsActivity : AppCompatActivity(),
     private fun handleAnnotationClick(annotation: PointAnnotation) {
         val markerLat = annotation.point.latitude()
         val markerLng = annotation.point.longitude()
-        // The route's start point comes from the shared constants, not this activity's fields.
+        // The user's own pin opens no route. The route's start point comes from the shared
+        // constants, not this activity's fields.
         // Both the GPS button and onLocationChanged copy the constants into the fields, so they
         // match after either runs.
-        if (latitudeHoneyBeeNavigation != 0.0 && longitudeHoneyBeeNavigation != 0.0 && markerLat != 0.0 && markerLng != 0.0) {
+        if (annotation != userMarkerAnnotation && latitudeHoneyBeeNavigation != 0.0 && longitudeHoneyBeeNavigation != 0.0 && markerLat != 0.0 && markerLng != 0.0) {
             val routeFinderModel =
                 LocationHoneyBeeNavigationModel(  MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLatitude,
                                                                                                                                         MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLongitude,
@@ -417,7 +418,7 @@ class FindParkingPostionsActivity : AppCompatActivity(),
         super.onResume()
 
         // The permission check and client setup run only when the GPS provider is on. Each such
-        // resume builds and connects a new GoogleApiClient.
+        // resume builds and connects a new GoogleApiClient, the earlier one disconnected first.
         if (!locationHoneyBeeMapNavigationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             // The GPS-off alert is shown at most once per activity instance. Later resumes with
             // GPS still off show nothing and request no location.
@@ -449,7 +450,7 @@ class FindParkingPostionsActivity : AppCompatActivity(),
     }
 
     private fun initLocationHoneyBeeMapNavigationRequest() {
-
+        stopLocationRequest()
         locationHoneyBeeMapNavigationRequest = LocationRequest()
         // Updates arrive about every 20 s, but never faster than every 10 s.
         locationHoneyBeeMapNavigationRequest.interval = 20000        // 20 seconds
@@ -469,10 +470,9 @@ class FindParkingPostionsActivity : AppCompatActivity(),
     }
 
     override fun onConnected(bundle: Bundle?) {
-        // Both permissions must be granted. With coarse only, the client connects but no updates
-        // are requested.
+        // Approximate location alone is enough to ask for updates.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             try {
                 LocationServices.FusedLocationApi.requestLocationUpdates(googleHoneyBeeMapNavigationApiClient, locationHoneyBeeMapNavigationRequest, this)
@@ -539,8 +539,8 @@ class FindParkingPostionsActivity : AppCompatActivity(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1) {
-            // Only the first result, coarse location, is checked here. If fine location is denied,
-            // onConnected below skips requesting updates.
+            // Only the first result, coarse location, is checked here; onConnected below asks for
+            // updates with it alone.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initLocationHoneyBeeMapNavigationRequest()
             }
@@ -550,9 +550,13 @@ class FindParkingPostionsActivity : AppCompatActivity(),
     private fun stopLocationRequest() {
         // If no client was ever built, reading the lateinit field throws
         // UninitializedPropertyAccessException. The catch swallows it, so onPause is safe before
-        // any connection.
+        // any connection. The client is disconnected too, so no earlier client keeps running.
         try {
             LocationServices.FusedLocationApi.removeLocationUpdates(googleHoneyBeeMapNavigationApiClient, this)
+        } catch (ignore: Exception) {
+        }
+        try {
+            googleHoneyBeeMapNavigationApiClient.disconnect()
         } catch (ignore: Exception) {
         }
     }

@@ -153,7 +153,7 @@ class NewParkingActivity : AppCompatActivity() {
 
         binding!!.cardFindParking.setOnClickListener(OnClickListener { view: View? ->
             if (this.activitySemaphore.tryAcquire()) {
-                val i = Intent(this, ViewParkedPositionsActivity::class.java)
+                val i = Intent(this, FindParkingPostionsActivity::class.java)
                 i.putExtra("foresqureid", "4c38df4de52ce0d596b336e1")
                 i.putExtra("foresqurename", "Parking")
                 val bundle = Bundle()

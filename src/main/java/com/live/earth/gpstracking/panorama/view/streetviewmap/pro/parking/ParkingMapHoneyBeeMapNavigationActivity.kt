@@ -301,7 +301,7 @@ class ParkingMapHoneyBeeMapNavigationActivity : AppCompatActivity() {
 
     private fun myBackPressed() {
 
-        AIGpsNavShowAds.logAnalyticsForClicks("ViewParkedPositionsActivityExit", this)
+        AIGpsNavShowAds.logAnalyticsForClicks("ParkingMapHoneyBeeMapNavigationActivityExit", this)
 
         AIGpsNavShowAds.mediationForTimerBackPressedSimpleAIGpsNav(
             this,

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,6 +24,7 @@ import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.waitUntil
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -93,11 +95,10 @@ class ParkingTest {
         val add = launch(AddParkingHoneyBeeMapNavigationActivity::class.java, click(hub(), R.id.cardAddParking)!!)
         val map = add.findViewById<View>(R.id.mapView)
         tap(map, map.width / 2f + 80)
+        assertNull(click(add, R.id.saveLocation_card_view)) // the tapped point's address is not there yet
+        assertEquals("Location Not Found", ShadowToast.getTextOfLatestToast())
         lateinit var next: Intent
-        waitUntil {
-            next = click(add, R.id.saveLocation_card_view)!!
-            next.getStringExtra("viewNameHoneyBeeNavigation") != "Stored Street 1"
-        }
+        waitUntil { click(add, R.id.saveLocation_card_view)?.also { next = it } != null }
         val lat = next.getDoubleExtra("latitudeHoneyBeeNavigation", 0.0)
         val lng = next.getDoubleExtra("longitudeHoneyBeeNavigation", 0.0)
         assertEquals(52.52, lat, 1e-6)
@@ -112,7 +113,7 @@ class ParkingTest {
         details.findViewById<View>(R.id.save).performClick()
         assertTrue(details.isFinishing)
 
-        val list = launch(ViewParkedPositionsActivity::class.java, click(hub(), R.id.cardFindParking)!!)
+        val list = launch(ViewParkedPositionsActivity::class.java, Intent(app, ViewParkedPositionsActivity::class.java).putExtra("honey", "MainActivity"))
         val recycler = list.findViewById<RecyclerView>(R.id.parkedRecyclerView)
         assertEquals(1, recycler.childCount)
         val row = recycler.getChildAt(0)
@@ -132,11 +133,30 @@ class ParkingTest {
     }
 
     @Test
+    fun anotherMapTypeKeepsTheTappedPinAlone() {
+        val add = launch(AddParkingHoneyBeeMapNavigationActivity::class.java, click(hub(), R.id.cardAddParking)!!)
+        val map = add.findViewById<View>(R.id.mapView)
+        tap(map, map.width / 2f + 80)
+        val manager = AddParkingHoneyBeeMapNavigationActivity::class.java.getDeclaredField("pointAnnotationManager").apply { isAccessible = true }
+        val first = manager.get(add) as PointAnnotationManager
+        add.changeMapBoxType(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0, 1), listOf(first, manager.get(add) as PointAnnotationManager).map { it.annotations.size })
+    }
+
+    @Test
     fun withNoLocationYetNoSpotCanBeSaved() {
         stored(0.0, 0.0)
         val add = launch(AddParkingHoneyBeeMapNavigationActivity::class.java, click(hub(), R.id.cardAddParking)!!)
         assertNull(click(add, R.id.saveLocation_card_view))
         assertEquals("Location Not Found", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theFindParkingCardOpensTheSearchForParkingPlaces() {
+        val search = click(hub(), R.id.cardFindParking)!!
+        assertEquals(FindParkingPostionsActivity::class.java.name, search.component?.className)
+        assertEquals("Parking" to "4c38df4de52ce0d596b336e1", search.getStringExtra("foresqurename") to search.getStringExtra("foresqureid"))
     }
 
     @Test
