@@ -35,7 +35,7 @@ class WebCamAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val v: View =
-            LayoutInflater.from(parent.context).inflate(R.layout.one_webcam_item, null)
+            LayoutInflater.from(parent.context).inflate(R.layout.one_webcam_item, parent, false)
         return MyViewHolder(v)
     }
 

@@ -102,6 +102,21 @@ class StreetViewsTest {
     }
 
     @Test
+    fun aTabListsEachEntryOnceWhenItsViewIsMadeAgain() {
+        val famous = start(FamousPlacesActivity::class.java)
+        val manager = famous.supportFragmentManager
+        for ((card, list) in listOf(R.id.cardStreet to R.id.streetviewRecyclerView,
+                R.id.cardWorldWonder to R.id.worldWonderRecyclerView, R.id.cardFamous to R.id.streetviewRecyclerView)) {
+            famous.findViewById<View>(card).performClick()
+            val rows = famous.tabList(list).adapter!!.itemCount
+            val tab = manager.findFragmentById(R.id.frame_container)!!
+            manager.beginTransaction().detach(tab).commitNow()
+            manager.beginTransaction().attach(tab).commitNow()
+            assertEquals(rows, famous.tabList(list).adapter!!.itemCount)
+        }
+    }
+
+    @Test
     fun aWonderOpensItsDetailsWithThePlacePinnedAndItsVideo() {
         val w = asset("worldwonders.json")[6]
         val famous = start(FamousPlacesActivity::class.java)

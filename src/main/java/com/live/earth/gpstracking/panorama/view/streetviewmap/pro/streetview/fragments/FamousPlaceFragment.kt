@@ -77,7 +77,8 @@ class FamousPlaceFragment : Fragment() {
      * Numeric lat and long come back as strings.
      */
     private fun parseJsonStringToNewsList(json: String) {
-
+        // The fragment outlives its view, so a new view starts from an empty list.
+        streetViewModelList.clear()
         val jsonArray = JSONArray(json)
         for (i in 0 until jsonArray.length()) {
             var jsonObject = JSONObject(jsonArray.get(i).toString())

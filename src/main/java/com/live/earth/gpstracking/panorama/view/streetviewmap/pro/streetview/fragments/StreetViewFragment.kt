@@ -76,7 +76,8 @@ class StreetViewFragment : Fragment() {
      * outside the try, which stops the loop.
      */
     private fun parseJsonStringToNewsList(json: String) {
-
+        // The fragment outlives its view, so a new view starts from an empty list.
+        streetViewModelList.clear()
         val jsonArray = JSONArray(json)
         for (i in 0 until jsonArray.length()) {
             var jsonObject = JSONObject(jsonArray.get(i).toString())

@@ -68,7 +68,8 @@ class WorldWonderFragment : Fragment() {
      * missing key makes getString throw outside the try, which stops the loop.
      */
     private fun parseJsonStringToNewsList(json: String) {
-
+        // The fragment outlives its view, so a new view starts from an empty list.
+        worldWonderModelList.clear()
         val jsonArray = JSONArray(json)
         for (i in 0 until jsonArray.length()) {
             var jsonObject = JSONObject(jsonArray.get(i).toString())
