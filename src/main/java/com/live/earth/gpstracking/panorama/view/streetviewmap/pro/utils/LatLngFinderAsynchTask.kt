@@ -53,11 +53,7 @@ class LatLngFinderAsynchTask(
             }
         }
 
-        return if(addressLatLng!=null){
-            addressLatLng
-        }else{
-            null
-        }
+        return addressLatLng
 
     }
 
