@@ -105,9 +105,9 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        setContentView(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.layout.aa_main_activity)
+        setContentView(R.layout.aa_main_activity)
 
-        drawerLayout = findViewById(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.drawerLayout)
+        drawerLayout = findViewById(R.id.drawerLayout)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // With edge-to-edge drawing, the drawer is padded by the system bar insets so content
         // stays clear of the status and navigation bars. The insets are returned unconsumed, so
@@ -119,23 +119,23 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
         }
         sharedHoneyBeeMapNavigationPreferences = getSharedPreferences(packageName, MODE_PRIVATE)
 
-        navView = findViewById(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.navView)
-        includedLayout = findViewById(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.included)
-        val drawerSymbol = includedLayout?.findViewById<TextView>(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.drawer)
+        navView = findViewById(R.id.navView)
+        includedLayout = findViewById(R.id.included)
+        val drawerSymbol = includedLayout?.findViewById<TextView>(R.id.drawer)
 
-        val card1 = includedLayout?.findViewById<CardView>(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.card1)
-        val card2 = includedLayout?.findViewById<CardView>(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.card2)
-        val card3 = includedLayout?.findViewById<CardView>(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.card3)
-        val card4 = includedLayout?.findViewById<CardView>(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.card4)
-        val card5 = includedLayout?.findViewById<CardView>(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.card5)
+        val card1 = includedLayout?.findViewById<CardView>(R.id.card1)
+        val card2 = includedLayout?.findViewById<CardView>(R.id.card2)
+        val card3 = includedLayout?.findViewById<CardView>(R.id.card3)
+        val card4 = includedLayout?.findViewById<CardView>(R.id.card4)
+        val card5 = includedLayout?.findViewById<CardView>(R.id.card5)
 
-        smallAd = includedLayout?.findViewById(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.smallAd)
+        smallAd = includedLayout?.findViewById(R.id.smallAd)
 
-        cBG1 = includedLayout?.findViewById(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.cBG1)
-        cBG2 = includedLayout?.findViewById(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.cBG2)
-        cBG3 = includedLayout?.findViewById(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.cBG3)
-        cBG4 = includedLayout?.findViewById(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.cBG4)
-        cBG5 = includedLayout?.findViewById(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.cBG5)
+        cBG1 = includedLayout?.findViewById(R.id.cBG1)
+        cBG2 = includedLayout?.findViewById(R.id.cBG2)
+        cBG3 = includedLayout?.findViewById(R.id.cBG3)
+        cBG4 = includedLayout?.findViewById(R.id.cBG4)
+        cBG5 = includedLayout?.findViewById(R.id.cBG5)
 
 
         val toggle = ActionBarDrawerToggle(
@@ -156,19 +156,19 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
         // If landingActivityFragment matches none of the five names, no fragment is loaded.
         fragmentChecker()
         card1?.setOnClickListener({
-            this@MainActivity.setFragmentProcedureWithoutAds1()
+            setFragmentProcedureWithoutAds1()
         })
         card2?.setOnClickListener({
-            this@MainActivity.setFragmentProcedureWithoutAds2()
+            setFragmentProcedureWithoutAds2()
         })
         card3?.setOnClickListener({
-            this@MainActivity.setFragmentProcedureWithoutAds3()
+            setFragmentProcedureWithoutAds3()
         })
         card4?.setOnClickListener({
-            this@MainActivity.setFragmentProcedureWithoutAds4()
+            setFragmentProcedureWithoutAds4()
         })
         card5?.setOnClickListener({
-            this@MainActivity.setFragmentProcedureWithoutAds5()
+            setFragmentProcedureWithoutAds5()
         })
 
         checkForDarkMode()
@@ -238,9 +238,9 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
      * three must exist, otherwise the !! throws out of onCreate.
      */
     private fun mHoneyBeeMapNavigationBannerAdsSmall(){
-        var smallAdContainer: LinearLayout? = findViewById<LinearLayout>(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.adContainer)
-        var shimmerSmallAdContainer: ShimmerFrameLayout? = findViewById<ShimmerFrameLayout>(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.shimmerLayout)
-        AIGpsNavLoadAds.Companion.loadAIGpsNavBannerForMainMediation(smallAdContainer!!,smallAd!!, shimmerSmallAdContainer!!,this@MainActivity)
+        var smallAdContainer: LinearLayout? = findViewById<LinearLayout>(R.id.adContainer)
+        var shimmerSmallAdContainer: ShimmerFrameLayout? = findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
+        AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(smallAdContainer!!,smallAd!!, shimmerSmallAdContainer!!,this)
     }
     /**
      * On the first run only, the dark-mode preference and switch are seeded from the system night
@@ -361,7 +361,7 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
      * dialog. super is never called here.
      */
     override fun onBackPressed() {
-        val currentFragment = supportFragmentManager.findFragmentById(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.frame_container)
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.frame_container)
         if (currentFragment is NavigationFragment || currentFragment is ParkingFragment || currentFragment is StreetViewsFragment || currentFragment is ToolsFragment) {
             try {
                 fragment = EarthMapFragment()
@@ -371,7 +371,7 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
             }
         }else{
             AIGpsNavShowAds.logAnalyticsForClicks("ExitDialog",this)
-            ExitDialog(this@MainActivity, object : ExitCallBack {
+            ExitDialog(this, object : ExitCallBack {
                 override fun onExitYesClick() {
                     this@MainActivity.finish()
                     // finishAffinity also finishes the activities below this one that share its
@@ -393,7 +393,7 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
         var manager : LocationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             if (shouldShowLocCheck){
-                GeoLocationHoneyBeeMapNavigationHelper.LocationDisableAlert(this@MainActivity)
+                GeoLocationHoneyBeeMapNavigationHelper.LocationDisableAlert(this)
             }
         }else{
             shouldGetHoneyBeeMapNavigationLocationAgain = true
@@ -466,7 +466,7 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
      * The permission check is repeated because it can change between the request and the
      * connection callback. Approximate location alone is enough.
      */
-    override fun onConnected(p0: Bundle?) {
+    override fun onConnected(bundle: Bundle?) {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -487,7 +487,7 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
         }
     }
 
-    override fun onConnectionSuspended(i: Int) {
+    override fun onConnectionSuspended(cause: Int) {
         Toast.makeText(this, "Cannot Get Location This Time", Toast.LENGTH_LONG).show()
     }
 
@@ -509,10 +509,10 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
                 MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLatitude = location.latitude
                 MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLongitude = location.longitude
                 MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationAltitude = location.altitude
-                val lng = LatLng(location.latitude, location.longitude)
+                val latLng = LatLng(location.latitude, location.longitude)
 
                 // Get Location Address
-                AddressFinderAsynchTask(this, lng, object : AddressFinderAsynchTask.AddressAsynchCallback {
+                AddressFinderAsynchTask(this, latLng, object : AddressFinderAsynchTask.AddressAsynchCallback {
                     override fun onLocationFetched(addressFetched: String?) {
                         MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationAddress = addressFetched
 
@@ -605,10 +605,10 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
 
         when(item.itemId){
-            com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.rateMenu -> mRateMenu()
-            com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.shareMenu -> mShareMenu()
-            com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.moreMenu -> mMoreMenu()
-            com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.privacyMenu -> mPrivacyMenu()
+            R.id.rateMenu -> mRateMenu()
+            R.id.shareMenu -> mShareMenu()
+            R.id.moreMenu -> mMoreMenu()
+            R.id.privacyMenu -> mPrivacyMenu()
         }
 
         return true
@@ -669,21 +669,21 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
      * onSaveInstanceState, but a transaction committed then can be lost on restore. The commit is
      * asynchronous, so the highlight changes before the fragment appears.
      */
-    private fun loadFragment(fragment: Fragment, valueSet : ImageView, flag: Boolean) {
+    private fun loadFragment(fragment: Fragment, highlight : ImageView, flag: Boolean) {
         try {
 
             val fragmentManager = supportFragmentManager
             val transaction: FragmentTransaction =
                 fragmentManager.beginTransaction()
             transaction.setCustomAnimations(
-                com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.anim.bounce_down,
-                com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.anim.bounce_up
+                R.anim.bounce_down,
+                R.anim.bounce_up
             )
-            transaction.replace(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.frame_container, fragment)
+            transaction.replace(R.id.frame_container, fragment)
             transaction.addToBackStack(null)
             transaction.commitAllowingStateLoss()
             clearAllView()
-            valueSet.visibility = View.VISIBLE
+            highlight.visibility = View.VISIBLE
 
         }catch (e : Exception){
 
@@ -695,20 +695,20 @@ class MainActivity : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks, G
      * Performs the same steps as loadFragment: replace, add to back stack, commit allowing state
      * loss, then move the highlight.
      */
-    private fun loadFragmentWithoutAds(fragment: Fragment, valueSet : ImageView, flag: Boolean) {
+    private fun loadFragmentWithoutAds(fragment: Fragment, highlight : ImageView, flag: Boolean) {
         try {
             val fragmentManager = supportFragmentManager
             val transaction: FragmentTransaction =
                 fragmentManager.beginTransaction()
             transaction.setCustomAnimations(
-                com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.anim.bounce_down,
-                com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.anim.bounce_up
+                R.anim.bounce_down,
+                R.anim.bounce_up
             )
-            transaction.replace(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.frame_container, fragment)
+            transaction.replace(R.id.frame_container, fragment)
             transaction.addToBackStack(null)
             transaction.commitAllowingStateLoss()
             clearAllView()
-            valueSet.visibility = View.VISIBLE
+            highlight.visibility = View.VISIBLE
         }catch (e : Exception){
 
         }
