@@ -161,7 +161,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         innerModelInitliazer =
             InnerModelInitliazer()
         mylist =
-            java.util.ArrayList<NewActivityModel>()
+            ArrayList<NewActivityModel>()
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
         drawable.cornerRadius = resources.getDimension(R.dimen.cardview_corner_radius)
@@ -178,14 +178,14 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         binding!!.rvInner.adapter = innerMainItemAdapter
 
         // Four columns, filled row by row. The tools grid below uses the same layout.
-        val linearLayoutInside = GridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
+        val innerGridLayoutManager = GridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
 
 
 
         // Tells the RecyclerView that adapter changes do not change its own size, so it can skip a
         // full relayout.
         binding!!.rvInner.setHasFixedSize(true)
-        binding!!.rvInner.layoutManager = linearLayoutInside
+        binding!!.rvInner.layoutManager = innerGridLayoutManager
 
 
         // Same pattern as the first grid: toolsDataModel must be non-null, and its value is read
@@ -201,12 +201,12 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
 
 
 
-        val linearLayoutToolsInside = GridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
+        val toolsGridLayoutManager = GridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
 
 
 
         binding!!.rvMain1.setHasFixedSize(true)
-        binding!!.rvMain1.layoutManager = linearLayoutToolsInside
+        binding!!.rvMain1.layoutManager = toolsGridLayoutManager
 
         AIGpsNavShowAds.logAnalyticsForClicks("MainScreenStart2", this)
 
@@ -347,7 +347,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         }
     }
 
-    override fun onConnectionSuspended(i: Int) {
+    override fun onConnectionSuspended(cause: Int) {
         Toast.makeText(this, "Cannot Get Location This Time", Toast.LENGTH_LONG).show()
     }
 
@@ -375,7 +375,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationAltitude =
                 location.altitude
 
-            var lng = LatLng(
+            var latLng = LatLng(
                 location.latitude,
                 location.longitude
             )
@@ -383,7 +383,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             // returned. On failure the previous stored address is left unchanged.
             AddressFinderAsynchTask(
                 this,
-                lng,
+                latLng,
                 object : AddressFinderAsynchTask.AddressAsynchCallback {
                     override fun onLocationFetched(addressFetched: String?) {
                         MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationAddress =
@@ -466,28 +466,20 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
 
-
-        val rateMenu = R.id.rateMenu
-        val shareMenu = R.id.shareMenu
-        val moreMenu = R.id.moreMenu
-        val privacyMenu = R.id.privacyMenu
-
-
-
         when (item.itemId) {
-            rateMenu -> {
+            R.id.rateMenu -> {
                 mRateMenu()
             }
 
-            shareMenu -> {
+            R.id.shareMenu -> {
                 mShareMenu()
             }
 
-            moreMenu -> {
+            R.id.moreMenu -> {
                 mMoreMenu()
             }
 
-            privacyMenu -> {
+            R.id.privacyMenu -> {
                 mPrivacyMenu()
             }
         }
@@ -541,7 +533,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             intent.putExtra(Intent.EXTRA_SUBJECT, "Check out this application on play store!")
             intent.putExtra(Intent.EXTRA_TEXT, shareBody)
             startActivity(Intent.createChooser(intent, "Share App using..."))
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -566,7 +558,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
 
         AIGpsNavShowAds.logAnalyticsForClicks("ExitDialog", this)
 
-        ExitDialog(this@MainActivity2, object : ExitCallBack {
+        ExitDialog(this, object : ExitCallBack {
             override fun onExitYesClick() {
                 // finishAffinity also closes the activities below this one in the task, so yes
                 // leaves the app's whole stack.
@@ -587,12 +579,12 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
 
         if (position == 0) {
             AIGpsNavShowAds.logAnalyticsForClicks("MainLiveEarthMap", this)
-            val intent = Intent(this@MainActivity2, LiveEarthMapHoneyBeeNavigationActivity::class.java)
+            val intent = Intent(this, LiveEarthMapHoneyBeeNavigationActivity::class.java)
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -605,12 +597,12 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         if (position == 2) {
             AIGpsNavShowAds.logAnalyticsForClicks("MainToNavigationFields", this)
             val intent =
-                Intent(this@MainActivity2, NavigationSimpleFieldsActivity::class.java)
+                Intent(this, NavigationSimpleFieldsActivity::class.java)
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -620,7 +612,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             AIGpsNavShowAds.logAnalyticsForClicks("MainToStreetView", this)
 
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 FamousPlacesActivity::class.java
             )
 
@@ -628,7 +620,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -639,14 +631,14 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             AIGpsNavShowAds.logAnalyticsForClicks("MainToAreaCalculator", this)
 
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 AreaCalaulatorOsmActivity::class.java
             )
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -657,14 +649,14 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             AIGpsNavShowAds.logAnalyticsForClicks("MainToWeather", this)
 
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 WeatherHoneyBeeMapNavigationActivity::class.java
             )
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -677,7 +669,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
 
 
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 LiveEarthMapHoneyBeeNavigationActivity::class.java
             )
             val bundle = Bundle()
@@ -689,7 +681,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             Contents.isFromSM = true
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -701,7 +693,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
 
 
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 WebCamsHoneyBeeMapNavigaionActivity::class.java
             )
             // Set before the launch so the value is in place when the web cam screen starts.
@@ -710,7 +702,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -723,14 +715,14 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
 
 
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 DrownViewHoneyBeeMapNavigationActivity::class.java
             )
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -740,14 +732,14 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             AIGpsNavShowAds.logAnalyticsForClicks("MainToParking", this)
 
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 NewParkingActivity::class.java
             )
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -758,12 +750,12 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             AIGpsNavShowAds.logAnalyticsForClicks("MainToTranslator", this)
 
             val intent =
-                Intent(this@MainActivity2, TranslatorActivity::class.java)
+                Intent(this, TranslatorActivity::class.java)
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -776,12 +768,12 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             AIGpsNavShowAds.logAnalyticsForClicks("MainToFm", this)
 
             val intent =
-                Intent(this@MainActivity2, FmActivity::class.java)
+                Intent(this, FmActivity::class.java)
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -792,12 +784,12 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         if (position == 11) {
             AIGpsNavShowAds.logAnalyticsForClicks("MainToCurrency", this)
 
-            val intent = Intent(this@MainActivity2, CurrancyConverterActivity::class.java)
+            val intent = Intent(this, CurrancyConverterActivity::class.java)
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -815,12 +807,12 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             AIGpsNavShowAds.logAnalyticsForClicks("MainToLevelMeter", this)
 
             val intent =
-                Intent(this@MainActivity2, LevelMeterActivity::class.java)
+                Intent(this, LevelMeterActivity::class.java)
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -831,14 +823,14 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         }
         if (position == 1) {
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 EpicHoneyBeeNavigationActivity::class.java
             )
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -848,14 +840,14 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         }
         if (position == 2) {
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 ApodHoneyBeeNavigationActivity::class.java
             )
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -867,13 +859,13 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         // "clouds" layer type and the heat entry "temperature".
         if (position == 3) {
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 CloudHeatMapHoneyBeeMapNavigationActivity::class.java
             )
             intent.putExtra("type", "clouds")
             intent.putExtra("title", "Clouds Map")
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -883,13 +875,13 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         }
         if (position == 4) {
             val intent = Intent(
-                this@MainActivity2,
+                this,
                 CloudHeatMapHoneyBeeMapNavigationActivity::class.java
             )
             intent.putExtra("type", "temperature")
             intent.putExtra("title", "Heat Map")
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -902,12 +894,12 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         if (position == 5) {
 
             val intent =
-                Intent(this@MainActivity2, MagneticFieldsDetacterActivity::class.java)
+                Intent(this, MagneticFieldsDetacterActivity::class.java)
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
@@ -922,12 +914,12 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
             AIGpsNavShowAds.logAnalyticsForClicks("MainToCompass", this)
 
             val intent =
-                Intent(this@MainActivity2, CompassHoneyBeeMapNavigationActivity::class.java)
+                Intent(this, CompassHoneyBeeMapNavigationActivity::class.java)
             val bundle = Bundle()
             bundle.putString("honey", "MainActivity2")
             intent.putExtras(bundle)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
-                this@MainActivity2,
+                this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding!!.adBgWhite
