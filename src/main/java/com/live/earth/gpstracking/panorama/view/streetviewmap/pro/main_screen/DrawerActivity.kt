@@ -98,7 +98,7 @@ class DrawerActivity : AppCompatActivity() {
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
 
-            val shareSub = getString(R.string.share_app)
+            val shareBody = getString(R.string.share_app)
 
             // The subject is fixed text, while the shared body comes from the share_app string
             // resource.
@@ -106,7 +106,7 @@ class DrawerActivity : AppCompatActivity() {
                 Intent.EXTRA_SUBJECT,
                 "Check out this application on play store!"
             )
-            shareIntent.putExtra(Intent.EXTRA_TEXT, shareSub)
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
             startActivity(Intent.createChooser(shareIntent, "Share App using..."))
         } catch (e: Exception) {
             e.printStackTrace()

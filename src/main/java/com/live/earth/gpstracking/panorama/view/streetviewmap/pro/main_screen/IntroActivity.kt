@@ -132,7 +132,7 @@ class IntroActivity : AppCompatActivity() {
             ) {
             }
 
-            override fun onPageScrollStateChanged(arg0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         }
 
 

@@ -74,10 +74,10 @@ class MoreMainActivity:AppCompatActivity(),CallBackInterface {
         homeViewModel.ini()
         // The list is read once as a snapshot of the current value. Nothing observes it
         // afterwards, so later changes are not shown. The !! throws if getMore() returns null.
-        val posterList: List<ModelMain>? = homeViewModel.getMore()!!.value
+        val moreItems: List<ModelMain>? = homeViewModel.getMore()!!.value
 
        moreItemAdapter1= MoreAdaper(
-            posterList,
+            moreItems,
             this,
             this
         )
@@ -137,9 +137,9 @@ class MoreMainActivity:AppCompatActivity(),CallBackInterface {
             AIGpsNavShowAds.logAnalyticsForClicks("MoreMainToTranslator",this)
             var i= Intent(this, TranslatorActivity::class.java)
             // The target receives the string "frommore" under the extra "key".
-            val CD = Bundle()
-            CD.putString("key", "frommore")
-            i.putExtras(CD)
+            val extras = Bundle()
+            extras.putString("key", "frommore")
+            i.putExtras(extras)
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,i,binding!!.adBgWhite)
         }

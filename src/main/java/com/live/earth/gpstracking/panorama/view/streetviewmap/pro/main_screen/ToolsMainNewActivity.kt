@@ -57,9 +57,9 @@ class ToolsMainNewActivity : AppCompatActivity(), CallBackInterface {
         )
         binding.rvNewTools.adapter = moreItemAdapter1
         // Three columns, scrolling vertically.
-        val titleLayoutManager1 = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
+        val gridLayoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
         binding.rvNewTools.setHasFixedSize(true)
-        binding.rvNewTools.layoutManager = titleLayoutManager1
+        binding.rvNewTools.layoutManager = gridLayoutManager
         // Goes through onBackPressed, so this button takes the same analytics and ad path as the
         // back gesture.
         binding.imageView6.setOnClickListener {
@@ -77,7 +77,7 @@ class ToolsMainNewActivity : AppCompatActivity(), CallBackInterface {
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
         val adLayout = findViewById<LinearLayout>(R.id.adContainer)
         val shimmerLayout= findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
-        AIGpsNavLoadAds.Companion.loadAIGpsNavBannerForMainMediation(adLayout!!,binding.smallAd.mainAdsView,shimmerLayout!!,this)
+        AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(adLayout!!,binding.smallAd.mainAdsView,shimmerLayout!!,this)
     }
     /**
      * Positions 0 to 6 must follow the order of items in newTools. Any other position does
@@ -136,7 +136,7 @@ class ToolsMainNewActivity : AppCompatActivity(), CallBackInterface {
      * intent, and adBgWhite is passed as its backdrop view.
      */
     private fun showAd(intent: Intent) {
-        AIGpsNavShowAds.Companion.meidationForTimerSimpleAIGpsNav(
+        AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
             this,
             AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
             intent,
@@ -159,7 +159,7 @@ class ToolsMainNewActivity : AppCompatActivity(), CallBackInterface {
     override fun onBackPressed() {
 
         AIGpsNavShowAds.logAnalyticsForClicks("ToolsMainNewActivityExit",this)
-        AIGpsNavShowAds.Companion.mediationForTimerBackPressedSimpleAIGpsNav(
+        AIGpsNavShowAds.mediationForTimerBackPressedSimpleAIGpsNav(
             this,
             AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
             binding.adBgWhite
