@@ -105,11 +105,11 @@ class HoneyBeeExitActivity : AppCompatActivity(), View.OnClickListener,
         try {
             mContext.startActivity(
                 Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse(mContext.getString(R.string.rate_app))
                 )
             )
-        } catch (unused: java.lang.Exception) {
+        } catch (unused: Exception) {
         }
     }
 

@@ -3,7 +3,6 @@ package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.splash
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -47,7 +46,7 @@ class PermissionActivity : AppCompatActivity() {
         )) {
             // A missing key reads as true, so only a stored false skips ahead. Execution continues
             // past finish(), so setUI and the privacy listener still run.
-            startActivity(Intent(this@PermissionActivity, MainActivity::class.java))
+            startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
         setUI()
@@ -57,7 +56,6 @@ class PermissionActivity : AppCompatActivity() {
 
     private fun openPrivacyLink() {
         try {
-            val packageManager: PackageManager = packageManager
             val intent = Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://policy.example/privacy.html"))
             // If no app can handle the intent, nothing is launched instead of crashing.
@@ -75,16 +73,16 @@ class PermissionActivity : AppCompatActivity() {
 
 
         permissionBtn = findViewById<Button>(R.id.permissionBtn)
-        visitLink = findViewById(R.id.visitLink) as TextView?
+        visitLink = findViewById(R.id.visitLink)
         visitLink!!.movementMethod = LinkMovementMethod.getInstance()
 
         visitLink!!.setOnClickListener { openWebPage(resources.getString(R.string.privacy_policy_link)) }
 
         // After each toggle, the button is blue and enabled when checked, and gray and disabled
         // when not.
-        checkbox!!.setOnCheckedChangeListener { compoundButton, b ->
-            Log.d(TAG, "setUI: $b")
-            if (b) {
+        checkbox!!.setOnCheckedChangeListener { compoundButton, isChecked ->
+            Log.d(TAG, "setUI: $isChecked")
+            if (isChecked) {
                 permissionBtn!!.setBackgroundColor(resources.getColor(R.color.colorBlue))
                 permissionBtn!!.isEnabled = true
             } else {
@@ -97,7 +95,7 @@ class PermissionActivity : AppCompatActivity() {
                     Log.d(TAG, "setUI:  Permisson Clicked")
                     sharedHoneyBeeMapNavigationPreferences!!.edit().putBoolean("FirstRunHoneyBeeMapNavigation", false).apply()
                     // Finishing here keeps Back on MainActivity from returning to this screen.
-                    startActivity(Intent(this@PermissionActivity, MainActivity::class.java))
+                    startActivity(Intent(this, MainActivity::class.java))
                     finish()
                     Log.d(TAG, "setUI: Intenting to Main Activity")
                 }

@@ -3,7 +3,6 @@ package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.splash
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
@@ -29,7 +28,7 @@ class SplashHoneyBeeMapNavigationActivity : AppCompatActivity() {
     private var sharedHoneyBeeMapNavigationPreferences: SharedPreferences? = null
     private var sharedPreferencesforuser: SharedPreferences? = null
     private var firstTime: Int = 0
-    var firebaseana: FirebaseAnalytics? = null
+    var firebaseAnalytics: FirebaseAnalytics? = null
 
     private lateinit var binding: ActivitySplashHoneyBeeMapNavigationBinding
     private val moveOn = Runnable { moveToMain() }
@@ -91,7 +90,7 @@ class SplashHoneyBeeMapNavigationActivity : AppCompatActivity() {
             }
         }
 
-        firebaseana = FirebaseAnalytics.getInstance(context)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
         binding.root.postDelayed(moveOn, 3000)
     }
@@ -159,7 +158,6 @@ class SplashHoneyBeeMapNavigationActivity : AppCompatActivity() {
 
     private fun openPrivacyLink() {
         try {
-            val packageManager: PackageManager = packageManager
             val intent = Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://policy.example/privacy.html"))
             if (intent.resolveActivity(packageManager) != null) {
