@@ -78,8 +78,8 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
 
     var binding: ActivityMain2Binding? = null
 
-    var mylist: ArrayList<NewActivityModel>? = null
-    var mainItemsModel: NewActivityModel? = null
+    var sections: ArrayList<NewActivityModel>? = null
+    var section: NewActivityModel? = null
 
     private lateinit var googleHoneyBeeMapNavigationApiClient: GoogleApiClient
 
@@ -160,7 +160,7 @@ class MainActivity2 : AppCompatActivity(), GoogleApiClient.ConnectionCallbacks,
         binding!!.navView.setNavigationItemSelectedListener(this)
         innerModelInitliazer =
             InnerModelInitliazer()
-        mylist =
+        sections =
             ArrayList<NewActivityModel>()
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
