@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import io.github.usefulness.shimmer.android.ShimmerFrameLayout
 
-/** Loads the app's ads. No ad ever fills, and each screen goes on without one. */
+/** Loads the app's ads. Ad services are not rebuilt here: no ad ever fills, and each screen goes on without one. */
 class AIGpsNavLoadAds {
     companion object {
 

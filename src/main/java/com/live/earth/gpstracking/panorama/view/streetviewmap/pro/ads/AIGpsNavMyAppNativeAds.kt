@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 
-/** Loads the app's native ads. No ad ever fills. */
+/** Loads the app's native ads. Ad services are not rebuilt here: no ad ever fills. */
 class AIGpsNavMyAppNativeAds {
     companion object {
 

@@ -12,7 +12,7 @@ object HoneyBeeMapNavigationLoadAds {
     var current_counter = 1.0
     var haveGotSnapshot = false
 
-    /** No ad ever fills, so there is nothing to load ahead. */
+    /** Ads are not rebuilt here: there is nothing to load ahead. */
     fun preLoadAdsHoneyBee(activity: Activity) {}
 
     /** No banner fills, so its place is hidden. */
