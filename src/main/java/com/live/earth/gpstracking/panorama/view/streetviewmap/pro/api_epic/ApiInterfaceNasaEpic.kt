@@ -8,7 +8,7 @@ import retrofit2.http.Query
 interface ApiInterfaceNasaEpic {
     /** The natural-colour EPIC images of one day (yyyy-MM-dd). */
     @GET("api/natural/date/{date}")
-    fun getMarsRoverPhotos(@Path("date") date: String, @Query("api_key") apiKey: String): Call<List<MainEpicModel>>
+    fun getEpicImages(@Path("date") date: String, @Query("api_key") apiKey: String): Call<List<MainEpicModel>>
 
     /** Today's astronomy picture of the day. */
     @GET("planetary/apod")

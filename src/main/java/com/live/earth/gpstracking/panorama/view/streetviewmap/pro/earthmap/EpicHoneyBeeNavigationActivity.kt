@@ -56,7 +56,6 @@ class EpicHoneyBeeNavigationActivity : AppCompatActivity() {
         enableEdgeToEdge()
         binding = ActivityEpicHoneyBeeNavigationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val window = window
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompat.setOnApplyWindowInsetsListener(binding.main) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -91,9 +90,9 @@ class EpicHoneyBeeNavigationActivity : AppCompatActivity() {
      */
     fun getHoneyBeeNavigationCalculatedDate(dateFormat: String, days: Int): String {
         val cal = Calendar.getInstance()
-        val s = SimpleDateFormat(dateFormat, Locale.US)
+        val formatter = SimpleDateFormat(dateFormat, Locale.US)
         cal.add(Calendar.DAY_OF_YEAR, days)
-        return s.format(Date(cal.timeInMillis))
+        return formatter.format(Date(cal.timeInMillis))
     }
 
 
@@ -101,7 +100,7 @@ class EpicHoneyBeeNavigationActivity : AppCompatActivity() {
         // The loading animation is hidden when the answer or a failure arrives.
         binding.animationLoading.visibility = View.VISIBLE
         val apiInterface = ApiClientNasaEpic.getRetrofitInstance().create(ApiInterfaceNasaEpic::class.java)
-        val call = apiInterface.getMarsRoverPhotos(date, api_key)
+        val call = apiInterface.getEpicImages(date, api_key)
         // Retrofit on Android delivers these callbacks on the main thread, so views can be touched
         // directly here.
         call.enqueue(object : Callback<List<MainEpicModel>> {
@@ -142,7 +141,7 @@ class EpicHoneyBeeNavigationActivity : AppCompatActivity() {
 
                     // The intent is not started here. It is handed to the ad helper together with
                     // the interstitial and the white background view.
-                    AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(this@EpicHoneyBeeNavigationActivity, AIGpsNavLoadAds.Companion.getAdmobInterstitialAdAIGpsNav(), intent, binding.adBgWhite)
+                    AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(this@EpicHoneyBeeNavigationActivity, AIGpsNavLoadAds.getAdmobInterstitialAdAIGpsNav(), intent, binding.adBgWhite)
 
                 }
             })
