@@ -44,7 +44,6 @@ class ApodHoneyBeeNavigationActivity : AppCompatActivity() {
         enableEdgeToEdge()
         binding = ActivityApodHoneyBeeNavigationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val window = window
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompat.setOnApplyWindowInsetsListener(binding.main) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -96,10 +95,10 @@ class ApodHoneyBeeNavigationActivity : AppCompatActivity() {
     }
 
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
-        val bannerContainerInGoogleMap = findViewById<LinearLayout>(R.id.adContainer)
+        val bannerContainer = findViewById<LinearLayout>(R.id.adContainer)
         val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
-        AIGpsNavLoadAds.Companion.loadAIGpsNavBannerForMainMediation(
-            bannerContainerInGoogleMap,
+        AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
+            bannerContainer,
             binding.smallAd.mainAdsView,
             shimmerLayout,
             this

@@ -33,7 +33,6 @@ class ImageViewerHoneyBeeNavigationActivityActivity : AppCompatActivity() {
         enableEdgeToEdge()
         binding = ActivityImageViewerHoneyBeeNavigationActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val window = window
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompat.setOnApplyWindowInsetsListener(binding.main) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -43,14 +42,14 @@ class ImageViewerHoneyBeeNavigationActivityActivity : AppCompatActivity() {
         binding.back.setOnClickListener { onBackPressed() }
         // These keys must match the ones EpicHoneyBeeNavigationActivity puts. A missing extra
         // yields null.
-        val imageUrls = this.intent.getStringExtra("imageUrl")
-        val epicDateÍmages = this.intent.getStringExtra("date")
+        val imageUrl = this.intent.getStringExtra("imageUrl")
+        val epicDate = this.intent.getStringExtra("date")
         // TextView shows a null date as empty text.
-        binding.epicText.setText(epicDateÍmages)
-        Log.i("epicImaegUrl", ": $imageUrls")
+        binding.epicText.setText(epicDate)
+        Log.i("epicImaegUrl", ": $imageUrl")
 
         val requestBuilder = Glide.with(this)
-            .load(imageUrls)
+            .load(imageUrl)
             .listener(object : RequestListener<Drawable?> {
                 // The progress bar is hidden on failure as well as on success. Returning false
                 // lets Glide still apply its own handling to the target.
@@ -71,10 +70,10 @@ class ImageViewerHoneyBeeNavigationActivityActivity : AppCompatActivity() {
 
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
         // The container and shimmer are looked up by id from the layout set by the binding above.
-        val bannerContainerInGoogleMap = findViewById<LinearLayout>(R.id.adContainer)
+        val bannerContainer = findViewById<LinearLayout>(R.id.adContainer)
         val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
-        AIGpsNavLoadAds.Companion.loadAIGpsNavBannerForMainMediation(
-            bannerContainerInGoogleMap,
+        AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
+            bannerContainer,
             binding.smallAd.mainAdsView,
             shimmerLayout,
             this
