@@ -53,7 +53,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.osmdroid.config.Configuration
-import org.osmdroid.tileprovider.tilesource.MapBoxTileSource
 import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.api.IMapController
@@ -402,7 +401,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
         startMarker!!.title = address
         bitmap =
             BitmapFactory.decodeResource(
-                this@MyLocationHoneyBeeNavigationActivity.resources,
+                resources,
                 R.drawable.weather_location_icon
             )
         startMarker!!.icon = null
@@ -526,7 +525,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
         val mapBoxTileSource = MapBoxTileSourceFixed("MapBoxSatelliteLabelled", 1, 19, 256)
         MAPBOXSATELLITELABELLEDTwo = mapBoxTileSource
         mapBoxTileSource.retrieveAccessToken(this@MyLocationHoneyBeeNavigationActivity)
-        (MAPBOXSATELLITELABELLEDTwo as MapBoxTileSource).retrieveMapBoxMapId(
+        mapBoxTileSource.retrieveMapBoxMapId(
             this@MyLocationHoneyBeeNavigationActivity
         )
         binding.mapView.setTileSource(MAPBOXSATELLITELABELLEDTwo)
