@@ -65,8 +65,8 @@ class AreaCalaulatorOsmActivity : AppCompatActivity() {
         MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLatitude
     var longitudeHoneyBeeNavigation: Double =
         MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLongitude
-    var centerLatitudeStreetView: Double = 0.0
-    var centerLongitudeStreetView: Double = 0.0
+    var centerLatitude: Double = 0.0
+    var centerLongitude: Double = 0.0
 
     // Polygon corners
     private var polygonPoints: MutableList<Point> = mutableListOf()
@@ -161,7 +161,7 @@ class AreaCalaulatorOsmActivity : AppCompatActivity() {
                     .load(R.drawable.d3d_button)
                     .into(binding.d2dButton)
             }
-            animateHoneyBeeNavigationCam(centerLatitudeStreetView, centerLongitudeStreetView)
+            animateHoneyBeeNavigationCam(centerLatitude, centerLongitude)
 
         }
 
@@ -206,8 +206,8 @@ class AreaCalaulatorOsmActivity : AppCompatActivity() {
             // zoom the user actually sees, and the 2D/3D toggle re-aims at the current view
             // centre.
             mapboxMap.addOnCameraChangeListener {
-                centerLatitudeStreetView = mapboxMap.cameraState.center.latitude()
-                centerLongitudeStreetView = mapboxMap.cameraState.center.longitude()
+                centerLatitude = mapboxMap.cameraState.center.latitude()
+                centerLongitude = mapboxMap.cameraState.center.longitude()
                 myzoom = mapboxMap.cameraState.zoom
             }
             // Initial camera position
