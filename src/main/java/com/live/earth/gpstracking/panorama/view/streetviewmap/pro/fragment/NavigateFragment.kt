@@ -271,7 +271,7 @@ class NavigateFragment : Fragment() {
                             longitudeEndHoneyBeeMapNavigation = geoObject.lng.toDouble()
                             addressEndHoneyBeeMapNavigation = geoObject.name
                             binding.endPostionEditText.setText(addressEndHoneyBeeMapNavigation)
-                            getDest()
+                            markDestination()
                             // Returning here skips the "Location Not Exist" toast below.
                             return
                         }
@@ -287,7 +287,7 @@ class NavigateFragment : Fragment() {
             }
         }
     }
-    private fun getDest() {
+    private fun markDestination() {
         // The field was just filled from the picked name, so an empty name blocks the marker even
         // when the coordinates are valid.
         if (binding.endPostionEditText.text.toString().length == 0) {
@@ -295,7 +295,7 @@ class NavigateFragment : Fragment() {
         } else {
             try {
                 setLocationMarker(latitudeEndHoneyBeeMapNavigation, longitudeEndHoneyBeeMapNavigation)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 Toast.makeText(mContext, "Not Found Address", Toast.LENGTH_SHORT).show()
             }
         }

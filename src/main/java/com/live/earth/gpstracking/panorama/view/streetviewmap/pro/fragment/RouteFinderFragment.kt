@@ -97,19 +97,19 @@ class RouteFinderFragment : Fragment() {
         }
         initMap()
 
-        binding.endPostionEditText?.setOnClickListener {
-            val geoNameClass = Intent(mContext, GeoNameHoneyBeeGPSActivity::class.java)
-            startActivityForResult(geoNameClass, 2) //show geo name class list
+        binding.endPostionEditText.setOnClickListener {
+            val geoNameIntent = Intent(mContext, GeoNameHoneyBeeGPSActivity::class.java)
+            startActivityForResult(geoNameIntent, 2) //show geo name class list
         }
         binding.endLocationIcon.setOnClickListener{
-            val geoNameClass = Intent(mContext, GeoNameHoneyBeeGPSActivity::class.java)
-            startActivityForResult(geoNameClass, 2) //show geo name class list
+            val geoNameIntent = Intent(mContext, GeoNameHoneyBeeGPSActivity::class.java)
+            startActivityForResult(geoNameIntent, 2) //show geo name class list
         }
         binding.startPostionEditText.setOnClickListener {
-            val geoNameClass = Intent(mContext, GeoNameHoneyBeeGPSActivity::class.java)
-            startActivityForResult(geoNameClass, 1) //show geo name class list
+            val geoNameIntent = Intent(mContext, GeoNameHoneyBeeGPSActivity::class.java)
+            startActivityForResult(geoNameIntent, 1) //show geo name class list
         }
-        binding.roteFinderBtn?.setOnClickListener {
+        binding.roteFinderBtn.setOnClickListener {
            onFindRouteHoneyBeeMapNavigationClicked()
 
         }
@@ -255,7 +255,7 @@ class RouteFinderFragment : Fragment() {
                                 longitudeEndHoneyBeeMapNavigation=geoname.lng.toDouble()
                                 addressEndHoneyBeeMapNavigation=geoname.name
                                 binding.endPostionEditText.setText(geoname.name)
-                                getDest() // mark the destination on the map
+                                markDestination()
 
                             }
                         }
@@ -273,7 +273,7 @@ class RouteFinderFragment : Fragment() {
 
 
 
-    private fun getDest() {
+    private fun markDestination() {
         // This checks the text field, which was just filled from geoname.name. An empty name shows
         // a toast and skips the marker, even though the destination coordinates are already
         // stored.
@@ -282,7 +282,7 @@ class RouteFinderFragment : Fragment() {
         } else {
             try {
                 setLocationMarker(latitudeEndHoneyBeeMapNavigation, longitudeEndHoneyBeeMapNavigation)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 Toast.makeText(mContext, "Not Found Address", Toast.LENGTH_SHORT).show()
             }
         }

@@ -137,7 +137,7 @@ class TransitRouteFragment : Fragment() {
             )
             val pointAnnotationOptions = PointAnnotationOptions()
                 .withPoint(
-                    com.mapbox.geojson.Point.fromLngLat(
+                    Point.fromLngLat(
                         longitude,
                         latitude
                     )
@@ -159,7 +159,7 @@ class TransitRouteFragment : Fragment() {
     private fun animateCameraToLocation(latitude: Double, longitude: Double) {
         try {
             val cameraPosition = CameraOptions.Builder()
-                .center(com.mapbox.geojson.Point.fromLngLat(longitude, latitude))
+                .center(Point.fromLngLat(longitude, latitude))
                 .zoom(16.0) // Adjust zoom level as needed
                 .bearing(270.0) // Set the camera bearing to 270 degrees
                 .pitch(30.0)
