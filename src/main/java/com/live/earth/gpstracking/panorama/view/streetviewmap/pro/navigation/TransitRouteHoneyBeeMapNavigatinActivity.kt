@@ -47,9 +47,9 @@ class TransitRouteHoneyBeeMapNavigatinActivity : AppCompatActivity() {
             insets
         }
 
-        // The shared latitude and longitude must be set before this screen opens, or `!!` throws.
+        // The start is the shared location as it stands when this screen opens.
         startLatLng =
-            LatLng(MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLatitude!!.toDouble(),MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLongitude!!.toDouble())
+            LatLng(MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLatitude,MyConstantsHoneyBeeMapNavigation.mHoneyBeeMapNavigationLocationLongitude)
         // (0.0, 0.0) means "not chosen yet", and moveToNextScreen refuses a destination still at
         // this value.
         desLatLng = LatLng(0.0, 0.0)
