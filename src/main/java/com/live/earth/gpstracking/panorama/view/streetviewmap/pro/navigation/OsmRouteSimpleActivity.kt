@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.util.Log
@@ -87,10 +86,10 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
         if (routingDetails != null) {
             Log.d("ROUTINGNEW", "Received")
             // All four coordinates must be present in the model. Any null one throws here.
-            originLat = routingDetails!!.latitudeStart!!
-            originLng = routingDetails!!.longitudeStart!!
-            destLat = routingDetails!!.latitudeEnd!!
-            destLng = routingDetails!!.longitudeEnd!!
+            originLat = routingDetails.latitudeStart!!
+            originLng = routingDetails.longitudeStart!!
+            destLat = routingDetails.latitudeEnd!!
+            destLng = routingDetails.longitudeEnd!!
             // The route lookup is a blocking network request to OSRM, so it runs off the main
             // thread; the map's views are touched on the main thread only. Leaving the screen
             // cancels it.
@@ -193,7 +192,7 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
         val canvas = Canvas(frame)
         canvas.drawColor(Color.TRANSPARENT)
         canvas.drawBitmap(scaled, 2f, 2f, null)
-        marker.icon = BitmapDrawable(resources, frame) as Drawable
+        marker.icon = BitmapDrawable(resources, frame)
     }
 
     private suspend fun CalculateDistnce(
@@ -213,8 +212,8 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
         }
         withContext(Dispatchers.Main) {
             val df = DecimalFormat("#.#")
-            val distanceinKM = df.format(result)
-            binding.tvDistance.text = distanceinKM + if (road!!.mLength >= 1) "km" else "m"
+            val distanceText = df.format(result)
+            binding.tvDistance.text = distanceText + if (road!!.mLength >= 1) "km" else "m"
             // A zero duration is taken to mean no route was found. The distance text above has
             // already been set by then.
             if (road!!.mDuration == 0.0) {
