@@ -279,8 +279,8 @@ class RouteFinderSimpleMapActivity : AppCompatActivity() {
             style.addLayer(lineLayer)
 
 
-            val redDrawable = BitmapFactory.decodeResource(resources, R.drawable.location_pin)
-            style.addImage(RED_PIN_ICON_ID, redDrawable)
+            val redPinBitmap = BitmapFactory.decodeResource(resources, R.drawable.location_pin)
+            style.addImage(RED_PIN_ICON_ID, redPinBitmap)
 
             val symbolLayer = SymbolLayer(ICON_LAYER_ID, ICON_SOURCE_ID).apply {
                 iconImage(RED_PIN_ICON_ID)
@@ -366,7 +366,7 @@ class RouteFinderSimpleMapActivity : AppCompatActivity() {
             // Route geometry is encoded with polyline6 precision
             val routeLine = LineString.fromPolyline(geometry, 6)
             val routeFeature = Feature.fromGeometry(routeLine)
-            val featureCollectionJson = routeFeature.toJson()
+            val routeFeatureJson = routeFeature.toJson()
 
             // The style is fetched again rather than captured from initMap, and the route source
             // is looked up by id. So a redraw only works while the style built in initMap is still
@@ -375,7 +375,7 @@ class RouteFinderSimpleMapActivity : AppCompatActivity() {
                 val source = style.getSourceAs<GeoJsonSource>(ROUTE_SOURCE_ID)
 
                 if (source != null) {
-                    source.data(featureCollectionJson)
+                    source.data(routeFeatureJson)
                     Log.d("RouteLog", "Route drawn successfully")
                     // The camera is fitted again after the line is drawn. The bounds still come
                     // from the two endpoints, not from the route line, so parts of a route that
@@ -424,7 +424,7 @@ class RouteFinderSimpleMapActivity : AppCompatActivity() {
         AIGpsNavShowAds.logAnalyticsForClicks("RouteFinderSimpleMapActivityExit", this)
         // This method never calls super.onBackPressed, so it does not close the activity by
         // itself.
-        AIGpsNavShowAds.Companion.mediationForTimerBackPressedSimpleAIGpsNav(
+        AIGpsNavShowAds.mediationForTimerBackPressedSimpleAIGpsNav(
             this, AIGpsNavLoadAds.admobInterstitialAdAIGpsNav, binding.adBgWhite
         )
     }
