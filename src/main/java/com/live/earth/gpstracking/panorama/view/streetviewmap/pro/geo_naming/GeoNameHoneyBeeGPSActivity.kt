@@ -127,12 +127,12 @@ class GeoNameHoneyBeeGPSActivity : AppCompatActivity(), TextWatcher, TextView.On
                 if (response.isSuccessful) {
                     listResultsLiveEarth.clear()
 
-                    response.body()?.let { response ->
+                    response.body()?.let { body ->
                         try {
                             // Replaces the list instead of filling it, so the clear() above only
                             // empties the previous list. If the cast fails, the earlier query's
                             // results are taken off the screen.
-                            listResultsLiveEarth = response.geonames as ArrayList<Geoname>
+                            listResultsLiveEarth = body.geonames as ArrayList<Geoname>
                             val adapter = GeoNamesHoneyBeeGPSAdapter(listResultsLiveEarth,this@GeoNameHoneyBeeGPSActivity,object :
                                 GeoAdapterHoneyBeeGPSCallback {
                                 override fun onItemClickedLiveEarth(model: Geoname) {
@@ -184,7 +184,7 @@ class GeoNameHoneyBeeGPSActivity : AppCompatActivity(), TextWatcher, TextView.On
             val address = binding.editText.text.toString().trim()
             Log.i("zzzzzzzzzz", "" + address)
 
-            var foCodes = AdminCodes1("Code")
+            var adminCodes = AdminCodes1("Code")
 
 
             // Blank input after trim does nothing and shows no message.
@@ -207,7 +207,7 @@ class GeoNameHoneyBeeGPSActivity : AppCompatActivity(), TextWatcher, TextView.On
                                 "countryCode",
                                 address,
                                 "fclName",
-                                foCodes,
+                                adminCodes,
                                 "Country Name",
                                 "fcodeName",
                                 "adminName1",
