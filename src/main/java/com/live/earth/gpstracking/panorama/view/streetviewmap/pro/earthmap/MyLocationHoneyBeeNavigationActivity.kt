@@ -104,7 +104,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
     private lateinit var powerMenu: PowerMenu
 
 
-    private var MAPBOXSATELLITELABELLEDTwo: OnlineTileSourceBase? = null
+    private var satelliteTileSource: OnlineTileSourceBase? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -388,7 +388,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
      * Only one marker is kept: any previous one is removed before the new one is added. The
      * address also becomes the text used by copy and share.
      */
-    private fun addMarkerOnMap(mOriginPoint: GeoPoint, address: String) {
+    private fun addMarkerOnMap(point: GeoPoint, address: String) {
         val bitmap: Bitmap
 
         if (startMarker != null) {
@@ -397,7 +397,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
         }
         viewNameHoneyBeeNavigation = address
         startMarker = Marker(binding.mapView)
-        startMarker!!.position = mOriginPoint
+        startMarker!!.position = point
         startMarker!!.title = address
         bitmap =
             BitmapFactory.decodeResource(
@@ -495,7 +495,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
             // lets the imagery show with its own colours.
             1 -> {
                 mapBoxLayer()
-                mMapView.setTileSource(MAPBOXSATELLITELABELLEDTwo)
+                mMapView.setTileSource(satelliteTileSource)
                 val tilesOverlay = mMapView.overlayManager.tilesOverlay
                 tilesOverlay.setColorFilter(null)
             }
@@ -523,12 +523,12 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
         // Zoom range is 1 to 19, with 256-pixel tiles. The access token and map id are then loaded
         // into the source from this context.
         val mapBoxTileSource = MapBoxTileSourceFixed("MapBoxSatelliteLabelled", 1, 19, 256)
-        MAPBOXSATELLITELABELLEDTwo = mapBoxTileSource
+        satelliteTileSource = mapBoxTileSource
         mapBoxTileSource.retrieveAccessToken(this@MyLocationHoneyBeeNavigationActivity)
         mapBoxTileSource.retrieveMapBoxMapId(
             this@MyLocationHoneyBeeNavigationActivity
         )
-        binding.mapView.setTileSource(MAPBOXSATELLITELABELLEDTwo)
+        binding.mapView.setTileSource(satelliteTileSource)
     }
     /**
      * Logs the exit, then opens the screen named by activityName and finishes this one so it is
