@@ -49,7 +49,7 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
     private var destLat: Double = 0.0
     private var destLng: Double = 0.0
     private var road: Road? = null
-    private var result = 0.0
+    private var distance = 0.0
     private var startPoint1: GeoPoint? = null
     private var endPoint: GeoPoint? = null
     private var waypoints = ArrayList<GeoPoint>()
@@ -204,15 +204,15 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
         // still trims it to one decimal. From 1 km up, it is rounded to one decimal, e.g. 12.34
         // becomes round(123.4) = 123, then 12.3.
         if (road!!.mLength >= 100) {
-            result = road!!.mLength
+            distance = road!!.mLength
         } else if (road!!.mLength >= 1) {
-            result = Math.round(road!!.mLength * 10) / 10.0
+            distance = Math.round(road!!.mLength * 10) / 10.0
         } else {
-            result = road!!.mLength * 1000
+            distance = road!!.mLength * 1000
         }
         withContext(Dispatchers.Main) {
             val df = DecimalFormat("#.#")
-            val distanceText = df.format(result)
+            val distanceText = df.format(distance)
             binding.tvDistance.text = distanceText + if (road!!.mLength >= 1) "km" else "m"
             // A zero duration is taken to mean no route was found. The distance text above has
             // already been set by then.
