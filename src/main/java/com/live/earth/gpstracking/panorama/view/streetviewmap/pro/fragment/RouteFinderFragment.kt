@@ -204,10 +204,9 @@ class RouteFinderFragment : Fragment() {
             intent.putExtra("RouteFinderMap", routeFinderHoneyBeeMapNavigation)
             // The route screen is not started here. The intent goes to AIGpsNavShowAds together
             // with the adBgWhite overlay view.
-            val simpleAIGpsNavInterAds = AIGpsNavLoadAds.admobInterstitialAdAIGpsNav
             AIGpsNavShowAds.meidationForTimerSimpleAIGpsNav(
                 mContext,
-                simpleAIGpsNavInterAds,
+                AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
                 binding.adBgWhite
             )

@@ -199,7 +199,7 @@ class VoiceNavigationFragment : Fragment() {
      try {
          // Request code 1 must match the code checked in onActivityResult.
          startActivityForResult(intent, 1)
-     } catch (a: ActivityNotFoundException) {
+     } catch (e: ActivityNotFoundException) {
          // Thrown when no installed activity handles speech recognition.
          Toast.makeText(mContext, "Speech not recognized", Toast.LENGTH_SHORT).show()
      }
