@@ -53,7 +53,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.osmdroid.config.Configuration
-import org.osmdroid.tileprovider.tilesource.MapBoxTileSource
 import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.api.IMapController
@@ -105,7 +104,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
     private lateinit var powerMenu: PowerMenu
 
 
-    private var MAPBOXSATELLITELABELLEDTwo: OnlineTileSourceBase? = null
+    private var satelliteTileSource: OnlineTileSourceBase? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -389,7 +388,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
      * Only one marker is kept: any previous one is removed before the new one is added. The
      * address also becomes the text used by copy and share.
      */
-    private fun addMarkerOnMap(mOriginPoint: GeoPoint, address: String) {
+    private fun addMarkerOnMap(point: GeoPoint, address: String) {
         val bitmap: Bitmap
 
         if (startMarker != null) {
@@ -398,11 +397,11 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
         }
         viewNameHoneyBeeNavigation = address
         startMarker = Marker(binding.mapView)
-        startMarker!!.position = mOriginPoint
+        startMarker!!.position = point
         startMarker!!.title = address
         bitmap =
             BitmapFactory.decodeResource(
-                this@MyLocationHoneyBeeNavigationActivity.resources,
+                resources,
                 R.drawable.weather_location_icon
             )
         startMarker!!.icon = null
@@ -496,7 +495,7 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
             // lets the imagery show with its own colours.
             1 -> {
                 mapBoxLayer()
-                mMapView.setTileSource(MAPBOXSATELLITELABELLEDTwo)
+                mMapView.setTileSource(satelliteTileSource)
                 val tilesOverlay = mMapView.overlayManager.tilesOverlay
                 tilesOverlay.setColorFilter(null)
             }
@@ -524,12 +523,12 @@ class MyLocationHoneyBeeNavigationActivity : AppCompatActivity() {
         // Zoom range is 1 to 19, with 256-pixel tiles. The access token and map id are then loaded
         // into the source from this context.
         val mapBoxTileSource = MapBoxTileSourceFixed("MapBoxSatelliteLabelled", 1, 19, 256)
-        MAPBOXSATELLITELABELLEDTwo = mapBoxTileSource
+        satelliteTileSource = mapBoxTileSource
         mapBoxTileSource.retrieveAccessToken(this@MyLocationHoneyBeeNavigationActivity)
-        (MAPBOXSATELLITELABELLEDTwo as MapBoxTileSource).retrieveMapBoxMapId(
+        mapBoxTileSource.retrieveMapBoxMapId(
             this@MyLocationHoneyBeeNavigationActivity
         )
-        binding.mapView.setTileSource(MAPBOXSATELLITELABELLEDTwo)
+        binding.mapView.setTileSource(satelliteTileSource)
     }
     /**
      * Logs the exit, then opens the screen named by activityName and finishes this one so it is

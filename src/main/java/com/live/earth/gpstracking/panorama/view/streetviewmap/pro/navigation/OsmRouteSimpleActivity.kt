@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.util.Log
@@ -50,7 +49,7 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
     private var destLat: Double = 0.0
     private var destLng: Double = 0.0
     private var road: Road? = null
-    private var result = 0.0
+    private var distance = 0.0
     private var startPoint1: GeoPoint? = null
     private var endPoint: GeoPoint? = null
     private var waypoints = ArrayList<GeoPoint>()
@@ -87,10 +86,10 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
         if (routingDetails != null) {
             Log.d("ROUTINGNEW", "Received")
             // All four coordinates must be present in the model. Any null one throws here.
-            originLat = routingDetails!!.latitudeStart!!
-            originLng = routingDetails!!.longitudeStart!!
-            destLat = routingDetails!!.latitudeEnd!!
-            destLng = routingDetails!!.longitudeEnd!!
+            originLat = routingDetails.latitudeStart!!
+            originLng = routingDetails.longitudeStart!!
+            destLat = routingDetails.latitudeEnd!!
+            destLng = routingDetails.longitudeEnd!!
             // The route lookup is a blocking network request to OSRM, so it runs off the main
             // thread; the map's views are touched on the main thread only. Leaving the screen
             // cancels it.
@@ -193,7 +192,7 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
         val canvas = Canvas(frame)
         canvas.drawColor(Color.TRANSPARENT)
         canvas.drawBitmap(scaled, 2f, 2f, null)
-        marker.icon = BitmapDrawable(resources, frame) as Drawable
+        marker.icon = BitmapDrawable(resources, frame)
     }
 
     private suspend fun CalculateDistnce(
@@ -205,16 +204,16 @@ class OsmRouteSimpleActivity : AppCompatActivity() {
         // still trims it to one decimal. From 1 km up, it is rounded to one decimal, e.g. 12.34
         // becomes round(123.4) = 123, then 12.3.
         if (road!!.mLength >= 100) {
-            result = road!!.mLength
+            distance = road!!.mLength
         } else if (road!!.mLength >= 1) {
-            result = Math.round(road!!.mLength * 10) / 10.0
+            distance = Math.round(road!!.mLength * 10) / 10.0
         } else {
-            result = road!!.mLength * 1000
+            distance = road!!.mLength * 1000
         }
         withContext(Dispatchers.Main) {
             val df = DecimalFormat("#.#")
-            val distanceinKM = df.format(result)
-            binding.tvDistance.text = distanceinKM + if (road!!.mLength >= 1) "km" else "m"
+            val distanceText = df.format(distance)
+            binding.tvDistance.text = distanceText + if (road!!.mLength >= 1) "km" else "m"
             // A zero duration is taken to mean no route was found. The distance text above has
             // already been set by then.
             if (road!!.mDuration == 0.0) {
