@@ -62,12 +62,12 @@ class WorldWonderDetailsActivity : AppCompatActivity() {
         sheetLayoutHoneyBeeNavigation = findViewById(R.id.bottomSheetNearByPlace)
         bottomSheetBehaviorHoneyBeeNavigation = BottomSheetBehavior.from(sheetLayoutHoneyBeeNavigation)
 
-        val ModelClassMyStreetView = intent.getParcelableExtra<WorldWonderModel>("mStreetViewModel")
+        val worldWonderModel = intent.getParcelableExtra<WorldWonderModel>("mStreetViewModel")
 
-        latitudeHoneyBeeNavigation = ModelClassMyStreetView!!.getLat()!!.toDouble()
-        longitudeHoneyBeeNavigation = ModelClassMyStreetView.getLong()!!.toDouble()
-        viewNameHoneyBeeNavigation = ModelClassMyStreetView.getName()
-        imageHoneyBeeNavigation = ModelClassMyStreetView.getImagePath()
+        latitudeHoneyBeeNavigation = worldWonderModel!!.getLat()!!.toDouble()
+        longitudeHoneyBeeNavigation = worldWonderModel.getLong()!!.toDouble()
+        viewNameHoneyBeeNavigation = worldWonderModel.getName()
+        imageHoneyBeeNavigation = worldWonderModel.getImagePath()
 
         // This must run after the coordinates above are read from the intent. Otherwise the marker
         // would use the field initial values.
@@ -107,11 +107,11 @@ class WorldWonderDetailsActivity : AppCompatActivity() {
 
         binding.bottomSheet.watchVideo.setOnClickListener { view ->
             val intent = Intent(this, VideoPlayerHoneyBeeMapNavigationActivity::class.java)
-            intent.putExtra("video_link", ModelClassMyStreetView.getVideo_link())
+            intent.putExtra("video_link", worldWonderModel.getVideo_link())
             startActivity(intent)
         }
 
-        binding.bottomSheet.description.setText(ModelClassMyStreetView.getInformation())
+        binding.bottomSheet.description.setText(worldWonderModel.getInformation())
 
     }
 
@@ -124,14 +124,14 @@ class WorldWonderDetailsActivity : AppCompatActivity() {
 
         // This lets the map be rotated with a two-finger twist, alongside the multi-touch zoom
         // enabled above.
-        val mRotationGestureOverlay = RotationGestureOverlay(this@WorldWonderDetailsActivity, binding.mapView)
+        val mRotationGestureOverlay = RotationGestureOverlay(this, binding.mapView)
         mRotationGestureOverlay.isEnabled = true
         binding.mapView.overlays.add(mRotationGestureOverlay)
 
         // A coordinate of exactly 0.0 counts as "no location", so points on the equator or prime
         // meridian get no marker and no zoom. When a marker is placed, a null name throws.
         if (latitudeHoneyBeeNavigation != 0.0 && longitudeHoneyBeeNavigation != 0.0) {
-            setMarker(latitudeHoneyBeeNavigation!!.toDouble(), longitudeHoneyBeeNavigation!!.toDouble(), zoomValue, viewNameHoneyBeeNavigation!!)
+            setMarker(latitudeHoneyBeeNavigation!!, longitudeHoneyBeeNavigation!!, zoomValue, viewNameHoneyBeeNavigation!!)
         }
     }
 
@@ -158,12 +158,12 @@ class WorldWonderDetailsActivity : AppCompatActivity() {
         startMarker = Marker(binding.mapView)
         startMarker!!.position = mOriginPoint
         startMarker!!.title = address
-        val mOldBitmap = BitmapFactory.decodeResource(
+        val markerBitmap = BitmapFactory.decodeResource(
             resources,
             R.drawable.weather_location_icon
         )
         startMarker!!.icon = null
-        OsmHelper.setMarkerIconAsPhoto(this@WorldWonderDetailsActivity, startMarker as Marker, mOldBitmap)
+        OsmHelper.setMarkerIconAsPhoto(this, startMarker!!, markerBitmap)
         binding.mapView.overlays.add(startMarker)
     }
 
@@ -188,7 +188,7 @@ class WorldWonderDetailsActivity : AppCompatActivity() {
     }
 
     private fun myBackPressed() {
-        AIGpsNavShowAds.logAnalyticsForClicks("WorldWonderDetailsActivityExit",this@WorldWonderDetailsActivity)
-        AIGpsNavShowAds.mediationForTimerBackPressedSimpleAIGpsNav(this@WorldWonderDetailsActivity, AIGpsNavLoadAds.getAdmobInterstitialAdAIGpsNav(), binding.adBgWhite1)
+        AIGpsNavShowAds.logAnalyticsForClicks("WorldWonderDetailsActivityExit",this)
+        AIGpsNavShowAds.mediationForTimerBackPressedSimpleAIGpsNav(this, AIGpsNavLoadAds.getAdmobInterstitialAdAIGpsNav(), binding.adBgWhite1)
     }
 }
