@@ -50,7 +50,7 @@ class DrownViewHoneyBeeMapNavigationActivity : AppCompatActivity() {
             this
         )
 
-        parseJsonStringToNewsList(getdataFromJson())
+        parseJsonStringToDrownViewList(getdataFromJson())
         drownViewRecyclerViewBuild()
 
         binding.back.setOnClickListener { myBackPressed() }
@@ -71,7 +71,7 @@ class DrownViewHoneyBeeMapNavigationActivity : AppCompatActivity() {
         return json
     }
 
-    private fun parseJsonStringToNewsList(jsonString: String) {
+    private fun parseJsonStringToDrownViewList(jsonString: String) {
         val jsonArray = JSONArray(jsonString)
         for (i in 0 until jsonArray.length()) {
             val jsonObject = JSONObject(jsonArray.get(i).toString())

@@ -116,7 +116,7 @@ class FamousPlacesActivity : AppCompatActivity() {
             val transaction = supportFragmentManager.beginTransaction()
             // Only enter and exit animations are given, so back-stack pops play none.
             transaction.setCustomAnimations(R.anim.bounce_down, R.anim.bounce_up)
-            transaction.replace(com.live.earth.gpstracking.panorama.view.streetviewmap.pro.R.id.frame_container, fragment)
+            transaction.replace(R.id.frame_container, fragment)
             transaction.addToBackStack(null)
             // Allows the commit after state is saved, but the transaction may be lost if the
             // activity is restored.

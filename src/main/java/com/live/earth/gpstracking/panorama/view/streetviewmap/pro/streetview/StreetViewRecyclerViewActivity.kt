@@ -57,8 +57,8 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
         // The list must be filled before the recycler view is built, because the build step only
         // attaches an adapter when the list is non-empty.
         val jsonStr = getdataFromJson()
-        parseJsonStringToNewsList(jsonStr)
-        drownViewRecyclerViewBuild()
+        parseJsonStringToStreetViewList(jsonStr)
+        streetViewRecyclerViewBuild()
 
         binding.back.setOnClickListener {
             myBackPressed()
@@ -88,9 +88,9 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
 
         val mHoneyBeeMapNavigationAdContainer: LinearLayout = this.findViewById(R.id.adContainer)
         val mHoneyBeeMapNavigationAdContainershimmerLayout: ShimmerFrameLayout = this.findViewById(R.id.shimmerLayout)
-        val adContainer =binding.smallAd.mainAdsView
+        val mainAdsView =binding.smallAd.mainAdsView
 
-        AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(mHoneyBeeMapNavigationAdContainer,adContainer,mHoneyBeeMapNavigationAdContainershimmerLayout,this)
+        AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(mHoneyBeeMapNavigationAdContainer,mainAdsView,mHoneyBeeMapNavigationAdContainershimmerLayout,this)
 
     }
 
@@ -117,7 +117,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
      * Each element needs string fields "name", "imagePath", "lat" and "long". A missing key throws
      * JSONException, which is rethrown, so one bad entry stops the whole parse.
      */
-    private fun parseJsonStringToNewsList(jsonString: String) {
+    private fun parseJsonStringToStreetViewList(jsonString: String) {
         try {
             val jsonArray = JSONArray(jsonString)
             for (i in 0 until jsonArray.length()) {
@@ -139,7 +139,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
     }
 
 
-    private fun drownViewRecyclerViewBuild() {
+    private fun streetViewRecyclerViewBuild() {
         Log.i("zzzzzzzzzzz", "webCamList : start")
         // With an empty list the recycler view gets neither a layout manager nor an adapter, so
         // nothing is shown.

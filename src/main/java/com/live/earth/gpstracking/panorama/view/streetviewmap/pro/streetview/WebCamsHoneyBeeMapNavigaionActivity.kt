@@ -49,7 +49,7 @@ class WebCamsHoneyBeeMapNavigaionActivity : AppCompatActivity() {
 
         // Order matters: the list must be filled before the RecyclerView is built, because the
         // build step reads webCamList only once.
-        parseJsonStringToNewsList(getdataFromJson())
+        parseJsonStringToWebCamList(getdataFromJson())
         webCamRecyclerViewBuild()
 
         binding.back.setOnClickListener {
@@ -81,7 +81,7 @@ class WebCamsHoneyBeeMapNavigaionActivity : AppCompatActivity() {
             val inputStream: InputStream = assets.open("webcams.json")
             json = inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
             Log.d("openViewData", json)
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             Log.d("openViewData", e.toString())
             // finish() only schedules closing, so onCreate carries on and the empty string still
             // reaches the parser.
@@ -90,7 +90,7 @@ class WebCamsHoneyBeeMapNavigaionActivity : AppCompatActivity() {
         return json
     }
 
-    private fun parseJsonStringToNewsList(jsonString: String) {
+    private fun parseJsonStringToWebCamList(jsonString: String) {
         val jsonArray = JSONArray(jsonString)
         val count = jsonArray.length()
         // getString throws if "name" or "video_link" is missing; only the YouTubeModel
@@ -119,19 +119,19 @@ class WebCamsHoneyBeeMapNavigaionActivity : AppCompatActivity() {
             binding.webCamRecyclerView.layoutManager = gridLayoutManager
             val webCamAdapter = WebCamAdapter(
                 webCamList,
-                this@WebCamsHoneyBeeMapNavigaionActivity,
+                this,
                 object : YouTubeCallBack {
                     override fun onYouTubeVideoClick(mYouTubeModel: YouTubeModel) {
-                        val intentRealPhoto = Intent(
+                        val videoIntent = Intent(
                             this@WebCamsHoneyBeeMapNavigaionActivity,
                             VideoPlayerHoneyBeeMapNavigationActivity::class.java
                         )
                         // The receiving screen must read the same "video_link" key.
-                        intentRealPhoto.putExtra(
+                        videoIntent.putExtra(
                             "video_link",
                             mYouTubeModel.video_link
                         )
-                        this@WebCamsHoneyBeeMapNavigaionActivity.startActivity(intentRealPhoto)
+                        startActivity(videoIntent)
                     }
 
                 })

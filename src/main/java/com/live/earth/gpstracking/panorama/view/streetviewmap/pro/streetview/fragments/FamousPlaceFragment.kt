@@ -48,8 +48,8 @@ class FamousPlaceFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Parsing must finish first, because the build step does nothing while the list is empty.
-        parseJsonStringToNewsList(getdataFromJson())
-        drownViewRecyclerViewBuild()
+        parseJsonStringToStreetViewList(getdataFromJson())
+        streetViewRecyclerViewBuild()
 
     }
 
@@ -76,20 +76,20 @@ class FamousPlaceFragment : Fragment() {
      * for a missing key, and since the lookups sit outside the try, that stops the whole loop.
      * Numeric lat and long come back as strings.
      */
-    private fun parseJsonStringToNewsList(json: String) {
+    private fun parseJsonStringToStreetViewList(json: String) {
         // The fragment outlives its view, so a new view starts from an empty list.
         streetViewModelList.clear()
         val jsonArray = JSONArray(json)
         for (i in 0 until jsonArray.length()) {
             var jsonObject = JSONObject(jsonArray.get(i).toString())
 
-            val name = jsonObject.getString("name").toString()
-            val imagePath = jsonObject.getString("imagePath").toString()
+            val name = jsonObject.getString("name")
+            val imagePath = jsonObject.getString("imagePath")
             // This reads the same key as the line above, so the second and third constructor
             // arguments always hold the same value.
-            val image = jsonObject.getString("imagePath").toString()
-            val lat = jsonObject.getString("lat").toString()
-            val longValue = jsonObject.getString("long").toString()
+            val image = jsonObject.getString("imagePath")
+            val lat = jsonObject.getString("lat")
+            val longValue = jsonObject.getString("long")
 
             try {
 
@@ -109,7 +109,7 @@ class FamousPlaceFragment : Fragment() {
         }
     }
 
-    private fun drownViewRecyclerViewBuild() {
+    private fun streetViewRecyclerViewBuild() {
 
         Log.i("zzzzzzzzzzz", "webCamList : start")
 

@@ -48,9 +48,9 @@ class StreetViewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        parseJsonStringToNewsList(getdataFromJson())
+        parseJsonStringToStreetViewList(getdataFromJson())
 
-        drownViewRecyclerViewBuild()
+        streetViewRecyclerViewBuild()
     }
 
     /**
@@ -75,19 +75,19 @@ class StreetViewFragment : Fragment() {
      * Each element needs name, imagePath, lat and long keys. A missing key makes getString throw
      * outside the try, which stops the loop.
      */
-    private fun parseJsonStringToNewsList(json: String) {
+    private fun parseJsonStringToStreetViewList(json: String) {
         // The fragment outlives its view, so a new view starts from an empty list.
         streetViewModelList.clear()
         val jsonArray = JSONArray(json)
         for (i in 0 until jsonArray.length()) {
             var jsonObject = JSONObject(jsonArray.get(i).toString())
 
-            val name = jsonObject.getString("name").toString()
-            val imagePath = jsonObject.getString("imagePath").toString()
+            val name = jsonObject.getString("name")
+            val imagePath = jsonObject.getString("imagePath")
             // This reads imagePath again, so the second and third constructor arguments are equal.
-            val image = jsonObject.getString("imagePath").toString()
-            val lat = jsonObject.getString("lat").toString()
-            val longValue = jsonObject.getString("long").toString()
+            val image = jsonObject.getString("imagePath")
+            val lat = jsonObject.getString("lat")
+            val longValue = jsonObject.getString("long")
 
             try {
 
@@ -109,7 +109,7 @@ class StreetViewFragment : Fragment() {
         }
     }
 
-    private fun drownViewRecyclerViewBuild() {
+    private fun streetViewRecyclerViewBuild() {
 
         Log.i("zzzzzzzzzzz", "webCamList : start")
 

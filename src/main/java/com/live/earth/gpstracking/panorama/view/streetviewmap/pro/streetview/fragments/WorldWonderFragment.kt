@@ -41,7 +41,7 @@ class WorldWonderFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        parseJsonStringToNewsList(getdataFromJson())
+        parseJsonStringToWorldWonderList(getdataFromJson())
         worldWonderRecyclerViewBuild()
 
     }
@@ -67,7 +67,7 @@ class WorldWonderFragment : Fragment() {
      * Each element needs world_wonders, imagePath, video_link, information, lat and long keys. A
      * missing key makes getString throw outside the try, which stops the loop.
      */
-    private fun parseJsonStringToNewsList(json: String) {
+    private fun parseJsonStringToWorldWonderList(json: String) {
         // The fragment outlives its view, so a new view starts from an empty list.
         worldWonderModelList.clear()
         val jsonArray = JSONArray(json)
@@ -78,8 +78,8 @@ class WorldWonderFragment : Fragment() {
             val imagePath = jsonObject.getString("imagePath")
             val videoLink = jsonObject.getString("video_link")
             val information = jsonObject.getString("information")
-            val lat = jsonObject.getString("lat").toString()
-            val longValue = jsonObject.getString("long").toString()
+            val lat = jsonObject.getString("lat")
+            val longValue = jsonObject.getString("long")
 
             try {
                 // The constructor order differs from the read order. It is name, lat, long,
