@@ -262,7 +262,7 @@ class AddParkingHoneyBeeMapNavigationActivity : AppCompatActivity() {
                     pointAnnotationManager?.delete(it)
                 }
 
-                val driver_icon =
+                val locationPinIcon =
                     BitmapFactory.decodeResource(resources, R.drawable.location_pin)
                 val pointAnnotationOptions = PointAnnotationOptions()
                     .withPoint(
@@ -271,7 +271,7 @@ class AddParkingHoneyBeeMapNavigationActivity : AppCompatActivity() {
                             latitudeHoneyBeeNavigation!!
                         )
                     )
-                    .withIconImage(driver_icon)
+                    .withIconImage(locationPinIcon)
 
 
                 // The created annotation is kept so the next call can delete it.
@@ -386,12 +386,12 @@ class AddParkingHoneyBeeMapNavigationActivity : AppCompatActivity() {
         }
 
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
-        val adContainerLarge = findViewById<LinearLayout>(R.id.adContainer)
+        val adContainer = findViewById<LinearLayout>(R.id.adContainer)
         val shimmerFrameLayout = findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
-        val media_view_only_static = binding.smallAd.mainAdsView
+        val mainAdsView = binding.smallAd.mainAdsView
         AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
-            adContainerLarge,
-            media_view_only_static,
+            adContainer,
+            mainAdsView,
             shimmerFrameLayout,
             this
         )

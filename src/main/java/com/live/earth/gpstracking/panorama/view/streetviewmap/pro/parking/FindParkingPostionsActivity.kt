@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
@@ -324,7 +323,7 @@ class FindParkingPostionsActivity : AppCompatActivity(),
             Log.d("ParkingLog", "Navigating to: lat=$markerLat, lng=$markerLng")
             val routeIntent = Intent(this, RouteFinderSimpleMapActivity::class.java).putExtra(
                 "RouteFinderMap",
-                routeFinderModel as Parcelable
+                routeFinderModel
             )
             // Navigation is passed to the interstitial helper together with the route intent. The
             // ad flow decides when the route screen starts.
@@ -481,7 +480,7 @@ class FindParkingPostionsActivity : AppCompatActivity(),
         }
     }
 
-    override fun onConnectionSuspended(i: Int) {
+    override fun onConnectionSuspended(cause: Int) {
         Toast.makeText(this, "Cannot Get Location This Time", Toast.LENGTH_LONG).show()
     }
 

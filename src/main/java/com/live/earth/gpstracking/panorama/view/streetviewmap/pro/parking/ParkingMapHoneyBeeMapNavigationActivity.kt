@@ -154,7 +154,7 @@ class ParkingMapHoneyBeeMapNavigationActivity : AppCompatActivity() {
 
                 } else {
                     Toast.makeText(
-                        this@ParkingMapHoneyBeeMapNavigationActivity,
+                        this,
                         "Location is Missing",
                         Toast.LENGTH_LONG
                     ).show()
@@ -190,7 +190,6 @@ class ParkingMapHoneyBeeMapNavigationActivity : AppCompatActivity() {
                     // The location puck is turned off, and the camera is centred on the parking
                     // spot rather than on the user.
                     mapView.location.enabled = false
-                    mapView.annotations
                     pointAnnotationManager = mapView.annotations.createPointAnnotationManager()
 
 
@@ -238,7 +237,7 @@ class ParkingMapHoneyBeeMapNavigationActivity : AppCompatActivity() {
      * Point.fromLngLat takes longitude first, which is the reverse of this method's (lat, lng)
      * parameters.
      */
-    private fun animateHoneyBeeNavigationCam(lat: kotlin.Double, lng: kotlin.Double) {
+    private fun animateHoneyBeeNavigationCam(lat: Double, lng: Double) {
         try {
             var cameraPosition = CameraOptions.Builder()
                 .center(Point.fromLngLat(lng, lat))
@@ -270,15 +269,15 @@ class ParkingMapHoneyBeeMapNavigationActivity : AppCompatActivity() {
 
 
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
-        val adContainerViewShelveUnshelvedHoneyBeeNavigation =
+        val adContainer =
             findViewById<LinearLayout>(R.id.adContainer)
-        val adsRootViewShelveUnshelvedHoneyBeeNavigation = binding.smallAd.mainAdsView
-        val shelveUnshelvedShimmerLayoutHoneyBeeNavigation =
+        val mainAdsView = binding.smallAd.mainAdsView
+        val shimmerLayout =
             findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
         AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
-            adContainerViewShelveUnshelvedHoneyBeeNavigation,
-            adsRootViewShelveUnshelvedHoneyBeeNavigation,
-            shelveUnshelvedShimmerLayoutHoneyBeeNavigation,
+            adContainer,
+            mainAdsView,
+            shimmerLayout,
             this
         )
     }

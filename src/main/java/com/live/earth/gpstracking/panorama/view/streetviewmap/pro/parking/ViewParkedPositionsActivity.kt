@@ -58,7 +58,6 @@ class ViewParkedPositionsActivity : AppCompatActivity() {
             myBackPressed()
         }
         mHoneyBeeMapNavigationBannerAdsSmall()
-        val intent = intent
         // Callers must supply an extras bundle; if there is none, the !! throws during onCreate. A
         // missing "honey" key only leaves activityName null.
         activityName = intent?.extras!!.getString("honey")
@@ -129,11 +128,11 @@ class ViewParkedPositionsActivity : AppCompatActivity() {
     }
 
     /**
-     * pos is a record id passed to deleteParkingById as a string, not an adapter position. A fresh
-     * adapter replaces the old one afterwards.
+     * parkedID is a record id passed to deleteParkingById as a string, not an adapter position. A
+     * fresh adapter replaces the old one afterwards.
      */
-    fun deleteItemHoneyBeeMapNavigation(pos: Int) {
-        saveParkingDao!!.deleteParkingById(pos.toString())
+    fun deleteItemHoneyBeeMapNavigation(parkedID: Int) {
+        saveParkingDao!!.deleteParkingById(parkedID.toString())
         parkedRecyclerViewBuild()
     }
 
