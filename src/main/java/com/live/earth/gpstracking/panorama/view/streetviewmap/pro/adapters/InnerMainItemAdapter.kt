@@ -19,12 +19,12 @@ import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.my_interface.C
 import com.streetview.camera360.navigation.ModelMain
 
 /**
- * Shows ModelMain entries as tinted two-layer cards and reports taps to callbacl by list position.
+ * Shows ModelMain entries as tinted two-layer cards and reports taps to callback by list position.
  */
 class InnerMainItemAdapter(
     var item: List<ModelMain>?,
     val mContext: Context,
-    var callbacl: CallBackInterface
+    var callback: CallBackInterface
 ) : RecyclerView.Adapter<InnerMainItemAdapter.MyViewHolder>() {
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -65,12 +65,12 @@ class InnerMainItemAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        var obj = item!![position]
+        var modelMain = item!![position]
 
         // outercolor and innercolor must be strings Color.parseColor accepts, such as "#RRGGBB" or
         // "#AARRGGBB"; anything else throws here and the bind fails.
-        val outercolor = Color.parseColor(obj.outercolor)
-        val innercolor = Color.parseColor(obj.innercolor)
+        val outercolor = Color.parseColor(modelMain.outercolor)
+        val innercolor = Color.parseColor(modelMain.innercolor)
         Log.d("color", "onBindViewHolder: $outercolor")
 
         // The outer and inner backgrounds are tinted separately, so each layer takes its own color
@@ -83,13 +83,13 @@ class InnerMainItemAdapter(
             holder.cl_inner!!,
             ColorStateList.valueOf(innercolor)
         )
-        holder.title!!.setText(obj.title)
-        holder.icon!!.setImageResource(obj.icon)
+        holder.title!!.setText(modelMain.title)
+        holder.icon!!.setImageResource(modelMain.icon)
 
         // The position is captured when the row is bound, so the callback gets the index at that
         // time.
         holder.cl_outer!!.setOnClickListener {
-            callbacl.onItemClicked(position)
+            callback.onItemClicked(position)
 
         }
 

@@ -24,7 +24,7 @@ import com.streetview.camera360.navigation.ModelMain
 class InnerToolsMainItemAdapter(
     var item: List<ModelMain>?,
     val mContext: Context,
-    var callbacl: CallBackInterface2
+    var callback: CallBackInterface2
 ) : RecyclerView.Adapter<InnerToolsMainItemAdapter.MyViewHolder>() {
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -65,12 +65,12 @@ class InnerToolsMainItemAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        var obj = item!![position]
+        var modelMain = item!![position]
 
         // Both color strings must be accepted by Color.parseColor, such as "#RRGGBB"; an
         // unparseable value throws and is not caught here.
-        val outercolor = Color.parseColor(obj.outercolor)
-        val innercolor = Color.parseColor(obj.innercolor)
+        val outercolor = Color.parseColor(modelMain.outercolor)
+        val innercolor = Color.parseColor(modelMain.innercolor)
         Log.d("color", "onBindViewHolder: $outercolor")
 
         // The outer and inner layers are tinted separately, one color each.
@@ -82,12 +82,12 @@ class InnerToolsMainItemAdapter(
             holder.cl_inner!!,
             ColorStateList.valueOf(innercolor)
         )
-        holder.title!!.setText(obj.title)
-        holder.icon!!.setImageResource(obj.icon)
+        holder.title!!.setText(modelMain.title)
+        holder.icon!!.setImageResource(modelMain.icon)
 
         // The position is taken at bind time and passed through unchanged.
         holder.cl_outer!!.setOnClickListener {
-            callbacl.onItemClicked1(position)
+            callback.onItemClicked1(position)
 
         }
 

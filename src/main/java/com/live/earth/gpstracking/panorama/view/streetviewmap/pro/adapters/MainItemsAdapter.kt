@@ -51,8 +51,8 @@ class MainItemsAdapter(
      * the header at 0, ads at 5 and 10, and posts in the remaining 8.
      */
     override fun getItemCount(): Int {
-        val i = item.size
-        return i + (i / 4 + 1)
+        val itemSize = item.size
+        return itemSize + (itemSize / 4 + 1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -86,8 +86,8 @@ class MainItemsAdapter(
             return
         }
         // Skip the header and the ad slots before this position
-        val i = position - (position / 5 + 1)
-        val item = item[i]
+        val itemIndex = position - (position / 5 + 1)
+        val item = item[itemIndex]
 
         // An unparseable itemColor is ignored, and the card keeps whatever background it already
         // had.

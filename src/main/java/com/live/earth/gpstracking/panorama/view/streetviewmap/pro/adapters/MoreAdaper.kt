@@ -21,7 +21,7 @@ import com.streetview.camera360.navigation.ModelMain
 class MoreAdaper(
     var item: List<ModelMain>?,
     val mContext: Context,
-    var callbacl: CallBackInterface
+    var callback: CallBackInterface
 ) : RecyclerView.Adapter<MoreAdaper.MyViewHolder>() {
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -66,7 +66,7 @@ class MoreAdaper(
 
         // Taps report the row index from bind time.
         holder.cardView!!.setOnClickListener {
-            callbacl.onItemClicked(position)
+            callback.onItemClicked(position)
 
         }
     }

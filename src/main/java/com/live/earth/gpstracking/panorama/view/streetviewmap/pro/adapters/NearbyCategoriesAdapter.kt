@@ -22,7 +22,7 @@ class NearbyCategoriesAdapter(var mContext: Context,var nearbyCategoriesArrayLis
 
     override fun onBindViewHolder(holder: NearbyCategoriesViewHolder, position: Int) {
         val item = nearbyCategoriesArrayList[position]
-        holder?.icon?.let {
+        holder.icon?.let {
             Glide.with(mContext)
                 .load(item)
                 .into(it)

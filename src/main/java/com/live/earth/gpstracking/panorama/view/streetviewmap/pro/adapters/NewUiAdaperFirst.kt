@@ -15,13 +15,13 @@ import com.streetview.camera360.navigation.ModelMain
 
 /**
  * item must not be null: the item count and bind both force-unwrap it. Each title is a string
- * resource id, and clicks report the row position to callbacl.
+ * resource id, and clicks report the row position to callback.
  */
 class NewUiAdaperFirst
     (
     var item: List<ModelMain>?,
      val mContext: Context,
-     var callbacl:CallBackInterface
+     var callback:CallBackInterface
 ) : RecyclerView.Adapter<NewUiAdaperFirst.MyViewHolder>() {
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var title: TextView? = itemView.findViewById(R.id.tvTextnew)
@@ -49,7 +49,7 @@ class NewUiAdaperFirst
         holder.cardView!!.setOnClickListener(){
 
 
-            this.callbacl.onItemClicked(position)
+            this.callback.onItemClicked(position)
 
         }
 

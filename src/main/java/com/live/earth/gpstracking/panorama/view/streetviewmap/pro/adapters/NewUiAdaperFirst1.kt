@@ -21,7 +21,7 @@ class NewUiAdaperFirst1
     (
     var item: List<ModelMain>?,
      val mContext: Context,
-     var callbacl: CallBackInterfaceNew
+     var callback: CallBackInterfaceNew
     ) : RecyclerView.Adapter<NewUiAdaperFirst1.MyViewHolder>() {
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var title: TextView? = itemView.findViewById(R.id.tvTextnew)
@@ -47,7 +47,7 @@ class NewUiAdaperFirst1
         Glide.with(mContext).load(item!![position].icon).into(holder.icon!!)
         // The position is captured at bind time and only updated when the row is bound again.
         holder.cardView!!.setOnClickListener {
-            callbacl.onItemClickedNew(position)
+            callback.onItemClickedNew(position)
         }
     }
 }

@@ -47,27 +47,27 @@ class TodayWeatherHoneyBeemapNavigationAdapter(
             val daily = item[position]
             val allDayDt: String = daily.dtTxt!!
             // Time part of "date time", shown as "HH:mm"
-            val vlr = allDayDt.split(" ".toRegex()).toTypedArray()[1].split(":".toRegex())
+            val timeParts = allDayDt.split(" ".toRegex()).toTypedArray()[1].split(":".toRegex())
                 .toTypedArray()
             // For a dtTxt like "yyyy-MM-dd 15:00:00", the seconds are dropped and this shows
             // "15:00".
-            holder.time!!.setText(vlr[0] + ":" + vlr[1])
+            holder.time!!.setText(timeParts[0] + ":" + timeParts[1])
             val iconCode = daily.weather[0].icon
             Glide.with(mContext)
                 .load(myNewWeatherIcon(daily.weather[0].icon)).into(holder.weatherImage!!)
             // Temperature comes in Kelvin
-            val allgradecelce: String =
-                Math.round(daily.main.temp.toDouble() - 273.15).toString() + "° C"
+            val newTempCelsius: String =
+                Math.round(daily.main.temp - 273.15).toString() + "° C"
             // The Fahrenheit value comes from the same Kelvin input. For example, 300 K gives 27°
             // C and 80° F (80.33 rounded).
             val newTempFahrenheit =
-                Math.round((daily.main.temp.toDouble() - 273.15) * 1.8 + 32).toString() + "° F"
+                Math.round((daily.main.temp - 273.15) * 1.8 + 32).toString() + "° F"
             if (isWeatherCelsius) {
-                holder.temp!!.text = allgradecelce
+                holder.temp!!.text = newTempCelsius
             } else {
                 holder.temp!!.text = newTempFahrenheit
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             holder.time?.text = ""
             holder.temp?.text = ""
             Glide.with(mContext).clear(holder.weatherImage!!)

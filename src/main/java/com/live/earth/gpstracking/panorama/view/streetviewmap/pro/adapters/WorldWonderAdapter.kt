@@ -72,13 +72,13 @@ class WorldWonderAdapter(
             // Skip the leading empty row and every ad row before this position
             val adRemoved = position / 4 + 1
             val pos = position - adRemoved
-            val youTubeModel = item[pos]
-            holder.youtubeTitle?.text = youTubeModel.name
-            Glide.with(mContext).load(youTubeModel.imagePath)
+            val worldWonderModel = item[pos]
+            holder.youtubeTitle?.text = worldWonderModel.name
+            Glide.with(mContext).load(worldWonderModel.imagePath)
                 .into(holder.youtubeImage!!)
             holder.itemView.setOnClickListener {
                 callBack.onWorldWonderClick(
-                    youTubeModel
+                    worldWonderModel
                 )
             }
         } catch (e: Exception) {
