@@ -56,14 +56,14 @@ class TodayWeatherHoneyBeemapNavigationAdapter(
             Glide.with(mContext)
                 .load(myNewWeatherIcon(daily.weather[0].icon)).into(holder.weatherImage!!)
             // Temperature comes in Kelvin
-            val newTempCelsius: String =
+            val tempCelsius: String =
                 Math.round(daily.main.temp - 273.15).toString() + "° C"
             // The Fahrenheit value comes from the same Kelvin input. For example, 300 K gives 27°
             // C and 80° F (80.33 rounded).
             val newTempFahrenheit =
                 Math.round((daily.main.temp - 273.15) * 1.8 + 32).toString() + "° F"
             if (isWeatherCelsius) {
-                holder.temp!!.text = newTempCelsius
+                holder.temp!!.text = tempCelsius
             } else {
                 holder.temp!!.text = newTempFahrenheit
             }
