@@ -9,7 +9,7 @@ interface ApiInterfaceHoneyBeeMapNavigationFourSqure {
     /** The places of a category within the radius (metres) of "lat,lng", nearest first. */
     @Headers("Authorization: Bearer YOUR_FOURSQUARE_API_KEY", "X-Places-Api-Version: 2025-06-17")
     @GET("places/search")
-    fun getFourSqureSinglePlace(
+    fun getFourSqurePlaces(
         @Query("ll") ll: String,
         @Query("radius") radius: String,
         @Query("fsq_category_ids") categoryId: String,

@@ -346,7 +346,7 @@ class FindParkingPostionsActivity : AppCompatActivity(),
                 .create(ApiInterfaceHoneyBeeMapNavigationFourSqure::class.java)
         // The location is sent as "lat,lng", for example "51.5,-0.12". Radius 100000 and limit 50
         // are passed as strings, and only the listed fields are requested.
-        val fourSqureCall: Call<FourSqureMainModel>? = fourSqureInterface.getFourSqureSinglePlace(
+        val fourSqureCall: Call<FourSqureMainModel>? = fourSqureInterface.getFourSqurePlaces(
             "$latGPS,$lngGPS",
             radiusHoneyBeeMapNavigation,
             nearbyHoneyBeeMapNavigationPlaceID,
