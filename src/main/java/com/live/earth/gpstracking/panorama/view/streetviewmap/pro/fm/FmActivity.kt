@@ -56,9 +56,9 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
 
         binding!!.jcplayer.setJcPlayerManagerListener(this)
 
-        // Mode 0 is MODE_PRIVATE, and the file is named after the package; the country keys are
+        // The file is named after the package; the country keys are
         // written in countrySelection() and read in setFlagAndName().
-        sharedPreferences = getSharedPreferences(packageName, 0)
+        sharedPreferences = getSharedPreferences(packageName, MODE_PRIVATE)
         setFlagAndName()
         binding!!.selectCountry.setOnClickListener { countrySelection() }
 

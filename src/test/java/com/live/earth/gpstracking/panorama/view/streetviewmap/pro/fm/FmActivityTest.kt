@@ -1,5 +1,6 @@
 package com.live.earth.gpstracking.panorama.view.streetviewmap.pro.fm
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -36,7 +37,7 @@ class FmActivityTest {
         StandIn.use()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         val app = RuntimeEnvironment.getApplication()
-        val prefs = app.getSharedPreferences(app.packageName, 0)
+        val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
         prefs.edit().putString("countryNameSeleted", "Germany").putString("countryISOSeleted", "de").commit()
         val intent = Intent(app, FmActivity::class.java).putExtra("honey", "MainActivity2")
         val activity = Robolectric.buildActivity(FmActivity::class.java, intent).setup().get()
