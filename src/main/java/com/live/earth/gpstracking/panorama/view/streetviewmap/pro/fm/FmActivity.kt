@@ -87,7 +87,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
             llParentBanner!!,
             binding!!.smallAd.mainAdsView,
             shimmerLayout!!,
-            this@FmActivity
+            this
         )
 
     }
@@ -99,7 +99,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
         }
         AIGpsNavShowAds.logAnalyticsForClicks("NewParkingActivityExit",this)
         AIGpsNavShowAds.mediationForTimerBackPressedSimpleAIGpsNav(
-            this@FmActivity,
+            this,
             AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
             binding!!.adBgWhite
         )
@@ -110,7 +110,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
         // An empty station list keeps whatever adapter the RecyclerView already has.
         if (oneCountriesFMModel.size>0){
             val gridLayoutManager = GridLayoutManager(
-                this@FmActivity,
+                this,
                 1
             )
 
@@ -118,7 +118,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
             // A new adapter is built for every successful load, over the current station list.
             adapterRecyclerView1 = AllChanelAIGpsNavFmAdapters(
                 oneCountriesFMModel,
-                this@FmActivity,
+                this,
                 object : ChanelPostionCallBack {
                     override fun onChanelClick(flage: String, nameCh: String, pos: Int) {
                         if (flage==""){
@@ -167,7 +167,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
 
    private fun countrySelection() {
         countryAIGpsNavFmSelectionDialog = CountryAIGpsNavFmSelectionDialog(
-            this@FmActivity,
+            this,
             object : CountryNameInterface {
                 override fun onCountryName(name: String, iso: String) {
                     try {
@@ -217,7 +217,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
         // Hidden while the request runs and shown again on success; on failure it becomes GONE,
         // which also frees its layout space.
         binding!!.selectChanel.visibility=View.INVISIBLE
-        val service=RetrofitFMAIGpsNavFm.getRetrofitFM(this@FmActivity).create(FmAIGpsNavInterface::class.java)
+        val service=RetrofitFMAIGpsNavFm.getRetrofitFM(this).create(FmAIGpsNavInterface::class.java)
         // The station query uses the country name, not the ISO code.
         service.getOneCountryFM(countryNameSeleted).enqueue(object : Callback<ArrayList<MainOneCountryFMAIGpsNavModelItem>>{
             override fun onResponse(
@@ -353,13 +353,13 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
             try {
                 if (oneCountriesFMModel.get(currentIndex!!).favicon==""){
                     try {
-                        Glide.with(this@FmActivity)
+                        Glide.with(this)
                             .load(R.drawable.fm_1)
                             .into(binding!!.chanelFlag)
                     }catch (_:Exception){}
                 }else{
                     try {
-                        Glide.with(this@FmActivity)
+                        Glide.with(this)
                             .load(oneCountriesFMModel.get(currentIndex).favicon)
                             .into(binding!!.chanelFlag)
                     }catch (_:Exception){}
@@ -382,7 +382,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
             if (countnewPlaying==false){
                 binding!!.jcplayer.pause()
             }
-        }catch (_:java.lang.Exception){}
+        }catch (_:Exception){}
     }
 
 
