@@ -37,7 +37,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
     var binding: ActivityFmBinding? = null
     var countryNameSeleted:String="United States of America"
     var countryISOSeleted:String="us"
-    private lateinit var adapterRecyclerView1: AllChanelAIGpsNavFmAdapters
+    private lateinit var stationsAdapter: AllChanelAIGpsNavFmAdapters
     var oneCountriesFMModel:ArrayList<MainOneCountryFMAIGpsNavModelItem> = ArrayList()
     var playlist= ArrayList<JcAudio>()
     private val adHandler = Handler()
@@ -116,7 +116,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
 
             binding!!.countryRecyclerView.setLayoutManager(gridLayoutManager)
             // A new adapter is built for every successful load, over the current station list.
-            adapterRecyclerView1 = AllChanelAIGpsNavFmAdapters(
+            stationsAdapter = AllChanelAIGpsNavFmAdapters(
                 oneCountriesFMModel,
                 this,
                 object : ChanelPostionCallBack {
@@ -150,7 +150,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
 
 
                         try {
-                            adapterRecyclerView1.updatePlayingChannel(pos)
+                            stationsAdapter.updatePlayingChannel(pos)
                             // A notification is created only below API 31; on 31 and higher none
                             // is made here.
                             if (Build.VERSION.SDK_INT < 31) {
@@ -161,7 +161,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
 
                     }
                 })
-            binding!!.countryRecyclerView.adapter = adapterRecyclerView1
+            binding!!.countryRecyclerView.adapter = stationsAdapter
         }
     }
 
@@ -364,7 +364,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
                             .into(binding!!.chanelFlag)
                     }catch (_:Exception){}
                 }
-                adapterRecyclerView1.updatePlayingChannel(currentIndex)
+                stationsAdapter.updatePlayingChannel(currentIndex)
 
             }catch (_:Exception){}
         }
