@@ -86,7 +86,7 @@ class CloudHeatMapHoneyBeeMapNavigationActivity : AppCompatActivity() {
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
         val bannerContainerInGoogleMap = findViewById<LinearLayout>(R.id.adContainer)
         val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
-        AIGpsNavLoadAds.Companion.loadAIGpsNavBannerForMainMediation(
+        AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
             bannerContainerInGoogleMap,
             binding.smallAd.mainAdsView,
             shimmerLayout,

@@ -154,7 +154,7 @@ class WeatherHoneyBeeMapNavigationActivity : AppCompatActivity() {
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
         val bannerContainerInGoogleMap = findViewById<LinearLayout>(R.id.adContainer)
         val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
-        AIGpsNavLoadAds.Companion.loadAIGpsNavBannerForMainMediation(
+        AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
             bannerContainerInGoogleMap,
             binding.smallAd.mainAdsView,
             shimmerLayout,
