@@ -121,7 +121,7 @@ class WeatherHoneyBeeMapNavigationActivity : AppCompatActivity() {
         }
     }
 
-    inner class NextDaysWeatherAdapter(private val days: kotlin.collections.List<WeatherStep>) :
+    inner class NextDaysWeatherAdapter(private val days: List<WeatherStep>) :
         RecyclerView.Adapter<NextDaysWeatherAdapter.DayHolder>() {
         override fun getItemCount(): Int {
             return days.size
