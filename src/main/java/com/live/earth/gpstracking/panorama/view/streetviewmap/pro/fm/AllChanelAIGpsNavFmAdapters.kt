@@ -12,7 +12,7 @@ import com.live.earth.gpstracking.panorama.view.streetviewmap.pro.databinding.On
 
 /** One row per station; the playing one shows its playing mark. A tap hands the row to callBack. */
 class AllChanelAIGpsNavFmAdapters(
-    val item: ArrayList<MainOneCountryFMAIGpsNavModelItem>,
+    val stations: ArrayList<MainOneCountryFMAIGpsNavModelItem>,
     val mContext: Activity,
     val callBack: ChanelPostionCallBack
 ) : RecyclerView.Adapter<AllChanelAIGpsNavFmAdapters.MyViewHolder>() {
@@ -23,13 +23,13 @@ class AllChanelAIGpsNavFmAdapters(
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = item.size
+    override fun getItemCount(): Int = stations.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder =
         MyViewHolder(OneFmCountryItemNewBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val station = item[position]
+        val station = stations[position]
         holder.binding.countryName.text = station.name
         Glide.with(mContext).load(if (station.favicon == "") R.drawable.fm_1 else station.favicon)
             .into(holder.binding.countryFlag)
