@@ -37,7 +37,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
     var binding: ActivityFmBinding? = null
     var countryNameSeleted:String="United States of America"
     var countryISOSeleted:String="us"
-    private lateinit var adapterRecyclerView1: AllChanelAIGpsNavFmAdapters
+    private lateinit var stationsAdapter: AllChanelAIGpsNavFmAdapters
     var oneCountriesFMModel:ArrayList<MainOneCountryFMAIGpsNavModelItem> = ArrayList()
     var playlist= ArrayList<JcAudio>()
     private val adHandler = Handler()
@@ -56,9 +56,9 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
 
         binding!!.jcplayer.setJcPlayerManagerListener(this)
 
-        // Mode 0 is MODE_PRIVATE, and the file is named after the package; the country keys are
+        // The file is named after the package; the country keys are
         // written in countrySelection() and read in setFlagAndName().
-        sharedPreferences = getSharedPreferences(packageName, 0)
+        sharedPreferences = getSharedPreferences(packageName, MODE_PRIVATE)
         setFlagAndName()
         binding!!.selectCountry.setOnClickListener { countrySelection() }
 
@@ -87,7 +87,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
             llParentBanner!!,
             binding!!.smallAd.mainAdsView,
             shimmerLayout!!,
-            this@FmActivity
+            this
         )
 
     }
@@ -99,7 +99,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
         }
         AIGpsNavShowAds.logAnalyticsForClicks("NewParkingActivityExit",this)
         AIGpsNavShowAds.mediationForTimerBackPressedSimpleAIGpsNav(
-            this@FmActivity,
+            this,
             AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
             binding!!.adBgWhite
         )
@@ -110,15 +110,15 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
         // An empty station list keeps whatever adapter the RecyclerView already has.
         if (oneCountriesFMModel.size>0){
             val gridLayoutManager = GridLayoutManager(
-                this@FmActivity,
+                this,
                 1
             )
 
             binding!!.countryRecyclerView.setLayoutManager(gridLayoutManager)
             // A new adapter is built for every successful load, over the current station list.
-            adapterRecyclerView1 = AllChanelAIGpsNavFmAdapters(
+            stationsAdapter = AllChanelAIGpsNavFmAdapters(
                 oneCountriesFMModel,
-                this@FmActivity,
+                this,
                 object : ChanelPostionCallBack {
                     override fun onChanelClick(flage: String, nameCh: String, pos: Int) {
                         if (flage==""){
@@ -150,7 +150,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
 
 
                         try {
-                            adapterRecyclerView1.updatePlayingChannel(pos)
+                            stationsAdapter.updatePlayingChannel(pos)
                             // A notification is created only below API 31; on 31 and higher none
                             // is made here.
                             if (Build.VERSION.SDK_INT < 31) {
@@ -161,13 +161,13 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
 
                     }
                 })
-            binding!!.countryRecyclerView.adapter = adapterRecyclerView1
+            binding!!.countryRecyclerView.adapter = stationsAdapter
         }
     }
 
    private fun countrySelection() {
         countryAIGpsNavFmSelectionDialog = CountryAIGpsNavFmSelectionDialog(
-            this@FmActivity,
+            this,
             object : CountryNameInterface {
                 override fun onCountryName(name: String, iso: String) {
                     try {
@@ -217,7 +217,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
         // Hidden while the request runs and shown again on success; on failure it becomes GONE,
         // which also frees its layout space.
         binding!!.selectChanel.visibility=View.INVISIBLE
-        val service=RetrofitFMAIGpsNavFm.getRetrofitFM(this@FmActivity).create(FmAIGpsNavInterface::class.java)
+        val service=RetrofitFMAIGpsNavFm.getRetrofitFM(this).create(FmAIGpsNavInterface::class.java)
         // The station query uses the country name, not the ISO code.
         service.getOneCountryFM(countryNameSeleted).enqueue(object : Callback<ArrayList<MainOneCountryFMAIGpsNavModelItem>>{
             override fun onResponse(
@@ -353,18 +353,18 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
             try {
                 if (oneCountriesFMModel.get(currentIndex!!).favicon==""){
                     try {
-                        Glide.with(this@FmActivity)
+                        Glide.with(this)
                             .load(R.drawable.fm_1)
                             .into(binding!!.chanelFlag)
                     }catch (_:Exception){}
                 }else{
                     try {
-                        Glide.with(this@FmActivity)
+                        Glide.with(this)
                             .load(oneCountriesFMModel.get(currentIndex).favicon)
                             .into(binding!!.chanelFlag)
                     }catch (_:Exception){}
                 }
-                adapterRecyclerView1.updatePlayingChannel(currentIndex)
+                stationsAdapter.updatePlayingChannel(currentIndex)
 
             }catch (_:Exception){}
         }
@@ -382,7 +382,7 @@ class FmActivity : AppCompatActivity(), JcPlayerManagerListener {
             if (countnewPlaying==false){
                 binding!!.jcplayer.pause()
             }
-        }catch (_:java.lang.Exception){}
+        }catch (_:Exception){}
     }
 
 

@@ -121,7 +121,7 @@ class WeatherHoneyBeeMapNavigationActivity : AppCompatActivity() {
         }
     }
 
-    inner class NextDaysWeatherAdapter(private val days: kotlin.collections.List<WeatherStep>) :
+    inner class NextDaysWeatherAdapter(private val days: List<WeatherStep>) :
         RecyclerView.Adapter<NextDaysWeatherAdapter.DayHolder>() {
         override fun getItemCount(): Int {
             return days.size
@@ -154,7 +154,7 @@ class WeatherHoneyBeeMapNavigationActivity : AppCompatActivity() {
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
         val bannerContainerInGoogleMap = findViewById<LinearLayout>(R.id.adContainer)
         val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
-        AIGpsNavLoadAds.Companion.loadAIGpsNavBannerForMainMediation(
+        AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
             bannerContainerInGoogleMap,
             binding.smallAd.mainAdsView,
             shimmerLayout,
