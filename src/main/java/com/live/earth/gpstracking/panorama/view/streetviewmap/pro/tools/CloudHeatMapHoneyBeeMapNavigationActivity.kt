@@ -84,10 +84,10 @@ class CloudHeatMapHoneyBeeMapNavigationActivity : AppCompatActivity() {
     }
 
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
-        val bannerContainerInGoogleMap = findViewById<LinearLayout>(R.id.adContainer)
+        val bannerContainer = findViewById<LinearLayout>(R.id.adContainer)
         val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
         AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
-            bannerContainerInGoogleMap,
+            bannerContainer,
             binding.smallAd.mainAdsView,
             shimmerLayout,
             this

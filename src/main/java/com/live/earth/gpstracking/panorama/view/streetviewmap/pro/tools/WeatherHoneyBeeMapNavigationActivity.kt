@@ -152,10 +152,10 @@ class WeatherHoneyBeeMapNavigationActivity : AppCompatActivity() {
     }
 
     private fun mHoneyBeeMapNavigationBannerAdsSmall() {
-        val bannerContainerInGoogleMap = findViewById<LinearLayout>(R.id.adContainer)
+        val bannerContainer = findViewById<LinearLayout>(R.id.adContainer)
         val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
         AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
-            bannerContainerInGoogleMap,
+            bannerContainer,
             binding.smallAd.mainAdsView,
             shimmerLayout,
             this
